@@ -1,0 +1,7 @@
+package com.dorrefen.live.f8.helper;
+
+/**
+ * Empty class that declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,11 @@
+package com.dorrefen.live.f8.helper.ui.activity
+
+import com.google.gson.reflect.TypeToken
+import com.dorrefen.live.f8.helper.data.webSocket.WebSocketResponse
+import com.dorrefen.live.f8.helper.model.AgentNotifyR
+
+/**
+ * The subclass keeps the generic argument so Gson can parse AgentNotifyR messages.
+ */
+class PushFlowActivityOnMessageType2 :
+    TypeToken<WebSocketResponse<AgentNotifyR>>()
