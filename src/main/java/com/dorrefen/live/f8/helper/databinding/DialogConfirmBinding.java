@@ -1,0 +1,79 @@
+package com.dorrefen.live.f8.helper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorrefen.live.f8.helper.R;
+
+public abstract class DialogConfirmBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvLeftViewText;
+
+  @NonNull
+  public final TextView tvRightViewText;
+
+  @NonNull
+  public final TextView tvTip;
+
+  @Bindable
+  protected View.OnClickListener mListener;
+
+  protected DialogConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvLeftViewText,
+      TextView tvRightViewText,
+      TextView tvTip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvLeftViewText = tvLeftViewText;
+    this.tvRightViewText = tvRightViewText;
+    this.tvTip = tvTip;
+  }
+
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogConfirmBinding>inflateInternal(inflater, R.layout.dialog_confirm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogConfirmBinding>inflateInternal(inflater, R.layout.dialog_confirm, null, false, component);
+  }
+
+  public static DialogConfirmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogConfirmBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogConfirmBinding)bind(component, view, R.layout.dialog_confirm);
+  }
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setListener(@Nullable View.OnClickListener Listener);
+}
