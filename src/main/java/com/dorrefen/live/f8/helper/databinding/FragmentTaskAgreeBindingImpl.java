@@ -1,0 +1,139 @@
+package com.dorrefen.live.f8.helper.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorrefen.live.f8.helper.BR;
+import com.dorrefen.live.f8.helper.R;
+
+public class FragmentTaskAgreeBindingImpl extends FragmentTaskAgreeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tbv_title, 2);
+        sViewsWithIds.put(R.id.sv_base_view, 3);
+        sViewsWithIds.put(R.id.view_task_book_layout_1, 4);
+        sViewsWithIds.put(R.id.iv_task_head_image, 5);
+        sViewsWithIds.put(R.id.tv_task_theme, 6);
+        sViewsWithIds.put(R.id.tv_task_title, 7);
+        sViewsWithIds.put(R.id.iv_task_content_image, 8);
+        sViewsWithIds.put(R.id.tv_task_content, 9);
+        sViewsWithIds.put(R.id.sv_desc, 10);
+        sViewsWithIds.put(R.id.tv_task_desc, 11);
+        sViewsWithIds.put(R.id.iv_task_reply_image, 12);
+        sViewsWithIds.put(R.id.tv_reply_text, 13);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentTaskAgreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private FragmentTaskAgreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ScrollView) bindings[3]
+            , (com.dorrefen.live.f8.helper.ui.view.MyScrollView) bindings[10]
+            , (com.dorrefen.live.f8.helper.ui.view.TitleBarView) bindings[2]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvSubmitButton.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // api target 1
+            this.tvSubmitButton.setOnClickListener(listener);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

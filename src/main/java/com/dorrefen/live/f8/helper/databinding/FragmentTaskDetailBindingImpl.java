@@ -1,0 +1,165 @@
+package com.dorrefen.live.f8.helper.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorrefen.live.f8.helper.BR;
+import com.dorrefen.live.f8.helper.R;
+
+public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tbv_title, 5);
+        sViewsWithIds.put(R.id.sv_task_detail, 6);
+        sViewsWithIds.put(R.id.view_task_book_layout_1, 7);
+        sViewsWithIds.put(R.id.iv_task_head_image, 8);
+        sViewsWithIds.put(R.id.tv_task_theme, 9);
+        sViewsWithIds.put(R.id.tv_task_title, 10);
+        sViewsWithIds.put(R.id.iv_task_content_image, 11);
+        sViewsWithIds.put(R.id.tv_task_content, 12);
+        sViewsWithIds.put(R.id.sv_desc, 13);
+        sViewsWithIds.put(R.id.tv_task_desc, 14);
+        sViewsWithIds.put(R.id.iv_task_media_image, 15);
+        sViewsWithIds.put(R.id.tv_task_media_text, 16);
+        sViewsWithIds.put(R.id.iv_task_position_image, 17);
+        sViewsWithIds.put(R.id.tv_task_positon_text, 18);
+        sViewsWithIds.put(R.id.tv_position_detail, 19);
+        sViewsWithIds.put(R.id.iv_task_reply_image, 20);
+        sViewsWithIds.put(R.id.tv_reply_text, 21);
+        sViewsWithIds.put(R.id.sv_reply, 22);
+        sViewsWithIds.put(R.id.tv_task_reply, 23);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentTaskDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+    private FragmentTaskDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.ScrollView) bindings[13]
+            , (com.dorrefen.live.f8.helper.ui.view.MyScrollView) bindings[22]
+            , (android.widget.ScrollView) bindings[6]
+            , (com.dorrefen.live.f8.helper.ui.view.TitleBarView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ivSelectImage.setTag(null);
+        this.ivSelectVideo.setTag(null);
+        this.tvAccptButton.setTag(null);
+        this.tvRemoveButton.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // api target 1
+            this.ivSelectImage.setOnClickListener(listener);
+            // api target 1
+            this.ivSelectVideo.setOnClickListener(listener);
+            // api target 1
+            this.tvAccptButton.setOnClickListener(listener);
+            // api target 1
+            this.tvRemoveButton.setOnClickListener(listener);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
