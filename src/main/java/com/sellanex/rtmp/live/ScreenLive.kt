@@ -51,8 +51,9 @@ class ScreenLive : Binder(){
         }
     }
 
-    fun setGainVolume(volumeScale: Float) {
-        mAudioFilter?.setVolumeScale(volumeScale)
+    fun setGainVolume(volume: Int) {
+        // The slider's gain +0..+5 scales the samples by 1 + gain, so +0 leaves them unchanged.
+        mAudioFilter?.setVolumeScale(1f + volume)
     }
 
     fun startStreaming() {
@@ -64,7 +65,7 @@ class ScreenLive : Binder(){
     }
 
     fun reEncoding(isPortrait: Boolean) {
-        if (isPushing()) {
+        if (isPushing) {
             // Swaps the sides but keeps the pixel count. For example, 1280x720 becomes 720x1280 in
             // portrait.
             val minSize = minOf(mParameters.videoWidth, mParameters.videoHeight)
@@ -91,14 +92,13 @@ class ScreenLive : Binder(){
         mFlexPusher = null
     }
 
-    fun isPushing(): Boolean {
+    val isPushing: Boolean get() {
         return mFlexPusher?.mIsPushing ?: false
     }
 
-    @Synchronized
-    fun isNeedReconnection(): Boolean {
+    val isNeedReconnection: Boolean @Synchronized get() {
         // Reconnect only while pushing and not stopped by hand.
-        return isPushing() && !mIsHandStop
+        return isPushing && !mIsHandStop
     }
 
     fun getMediaProjection(): MediaProjection? {

@@ -45,6 +45,9 @@ class App : Initializer<Unit?> {
                     ) as LocalUserInfo
                 }
             }
+
+        @JvmName("localUserInfoOf")
+        fun getLocalUserInfo(): LocalUserInfo = localUserInfo
     }
 
     override fun create(context: Context) {

@@ -8,8 +8,11 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class BaseBindingActivity<T : ViewDataBinding> : BaseActivity() {
 
+    @get:JvmName("mBindingOf")
     lateinit var mBinding : T
         protected set
+
+    fun getMBinding(): T = mBinding
 
     override fun initView() {
         val layoutId = getLayoutId()

@@ -12,7 +12,10 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
+    @get:JvmName("mBindingOf")
     protected lateinit var mBinding : T
+
+    protected fun getMBinding(): T = mBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

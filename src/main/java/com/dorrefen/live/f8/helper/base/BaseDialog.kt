@@ -121,7 +121,7 @@ abstract class BaseDialog : DialogFragment(), View.OnClickListener {
     }
 
 
-    fun isShowing(): Boolean {
+    val isShowing: Boolean get() {
         val dialog: Dialog? = dialog
         return dialog?.isShowing ?: false
     }

@@ -79,8 +79,7 @@ object ActivityManagerUtil {
             // The app context is not an Activity, so starting from it requires
             // FLAG_ACTIVITY_NEW_TASK.
             val intent = Intent(App.mInstance, LoginActivity::class.java)
-                .apply
-            {
+                .apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
             App.mInstance.startActivity(intent)

@@ -28,6 +28,9 @@ fun isValidPhoneNumber(content: String): Boolean {
     return Pattern.matches("^(1[3-9]\\d{9}$)", content)
 }
 
+@JvmName("isValidPhoneNumberOf")
+fun String.isValidPhoneNumber(): Boolean = isValidPhoneNumber(this)
+
 fun saveNumberTwoDecimalPlaces(number:String):String{
     return if (number.contains(".")){
         try {
@@ -118,6 +121,9 @@ fun isTouchFocusView(event: MotionEvent?, focusView: View?): Boolean {
     return false
 }
 
+@JvmName("isTouchFocusViewOf")
+fun MotionEvent?.isTouchFocusView(focusView: View?): Boolean = isTouchFocusView(this, focusView)
+
 
 /*****
  * 工作名称：创建圆角矩形或矩形形绘制对象
@@ -151,6 +157,29 @@ fun getShapeDrawable(
 
     //设置背景色
     bgGradientDrawable.setColor(bgColorId)
+    return bgGradientDrawable
+}
+
+/*****
+ * 工作名称：创建虚线边框的矩形绘制对象
+ * 参数： @param colorInt 背景色
+ *       @param strokeWidth 边框宽度
+ *       @param dashGap 虚线间隔
+ *       @param strokeColor 边框颜色
+ *       @param dashWidth 虚线每段长度，默认与边框宽度相同
+ * 返回： 最终图形
+ */
+fun getShapeDrawable(
+    colorInt: Int,
+    strokeWidth: Float,
+    dashGap: Float,
+    strokeColor: Int,
+    dashWidth: Float = strokeWidth
+): GradientDrawable {
+    val bgGradientDrawable = GradientDrawable()
+    // Widths are in dp, like the solid-border form above.
+    bgGradientDrawable.setStroke(dp2px(strokeWidth).toInt(), strokeColor, dp2px(dashWidth), dp2px(dashGap))
+    bgGradientDrawable.setColor(colorInt)
     return bgGradientDrawable
 }
 /*****

@@ -2,6 +2,7 @@ package com.dorrefen.live.f8.helper.utils
 
 import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -165,6 +166,9 @@ fun isNeedUpdate(newVersion: String): Boolean {
     return false
 }
 
+@JvmName("isNeedUpdateTo")
+fun String.isNeedUpdate(): Boolean = isNeedUpdate(this)
+
 fun isNotificationEnabled(): Boolean {
     try {
         return NotificationManagerCompat.from(App.mInstance).areNotificationsEnabled()
@@ -201,6 +205,9 @@ fun requestInstallPermission(activity: Activity) {
     // Result arrives with request code 10.
     activity.startActivityForResult(intent, 10);
 }
+
+@JvmName("requestInstallPermissionOf")
+fun Activity.requestInstallPermission() = requestInstallPermission(this)
 
 /**
  * 安装 apk
@@ -301,4 +308,24 @@ fun isH265DecoderSupport(): Boolean {
         }
     }
     return false
+}
+
+/**
+ * app 是否还在运行：还有任务（最近任务中未被划掉）
+ * ScreenLiveService runs in the app's process, so only the task list tells whether the user has
+ * closed the app.
+ */
+fun Context.isAppRunning(): Boolean {
+    val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    return activityManager.appTasks.isNotEmpty()
+}
+
+/**
+ * 服务是否正在运行
+ * @param className 服务的完整类名
+ */
+@Suppress("DEPRECATION")
+fun isServiceRunning(context: Context, className: String): Boolean {
+    val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    return activityManager.getRunningServices(Int.MAX_VALUE).any { it.service.className == className }
 }

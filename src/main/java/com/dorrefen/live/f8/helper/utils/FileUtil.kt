@@ -51,6 +51,8 @@ fun getDeviceRootDirectory(): File {
  */
 fun getCacheDirectory(): File = App.mInstance.externalCacheDir ?: App.mInstance.cacheDir
 
+val cacheDirectory: File get() = getCacheDirectory()
+
 fun getPictureDirectory(): File {
     val pictureDir = File(Environment.getExternalStorageDirectory(), "FeiGuanHelperDownload/picture")
     if (!pictureDir.exists()) pictureDir.mkdirs()
@@ -62,6 +64,8 @@ fun getVideoDirectory(): File {
     if (!videoDir.exists()) videoDir.mkdirs()
     return videoDir
 }
+
+val videoDirectory: File get() = getVideoDirectory()
 
 fun getLatestAppDirectory(): File {
     val appDir = File(Environment.getExternalStorageDirectory(), "FeiGuanHelperDownload/latest_app")
@@ -165,6 +169,9 @@ fun getFilePathByUri(uri: Uri?): String? {
     if ("file".equals(uri.scheme, true)) return uri.path
     return null
 }
+
+@JvmName("filePathOf")
+fun Uri.getFilePathByUri(): String? = getFilePathByUri(this)
 
 private fun getRealPathFromUriAboveApi19(uri: Uri): String? {
     return when {
@@ -358,6 +365,10 @@ fun savePictureToGallery(bitmap: Bitmap,
         }
     }
 }
+
+@JvmName("savePictureOfToGallery")
+fun Bitmap.savePictureToGallery(format: Bitmap.CompressFormat, quality: Int, isSaveToSimple: Boolean = false) =
+    savePictureToGallery(this, format, quality, isSaveToSimple)
 
 private fun save(
         bitmap: Bitmap,

@@ -24,6 +24,14 @@ class GsonUtil {
         }
 
         /**
+         * type is the full generic type, e.g. from a TypeToken, and T the type it stands for.
+         */
+        @JvmName("fromJsonAs")
+        fun <T> fromJson(jsonStr: String, type: Type): T? {
+            return mGson.fromJson(jsonStr, type)
+        }
+
+        /**
          * clazz selects which type's adapter Gson uses to serialize any.
          */
         fun <T> toJson(any: Any, clazz: Class<T>): String {

@@ -58,7 +58,7 @@ fun checkDeviceHasNavigationBar(): Boolean {
  */
 fun isExistNavigationBar(window: Window): Boolean {
     val decorViewHeight: Int = window.decorView.height //屏幕高度
-    val contentDisplayHeight = window.decorView.findViewById<View>(android.R.id.content) //View的显示高度
+    val contentDisplayHeight = window.decorView.findViewById<View>(android.R.id.content)!! //View的显示高度
         .height
 
     // Before layout both heights are 0, so this returns false.
@@ -93,7 +93,7 @@ fun getNavigationBarHeight(window: Window): Int {
     // In landscape the bar is the width the content view lacks; in portrait it is the gap between
     // the visible frame's bottom and the raw screen height. abs() keeps the result non-negative.
     if (Configuration.ORIENTATION_LANDSCAPE == orientation) { // 横屏
-        val contentView = decorView.findViewById<View>(android.R.id.content)
+        val contentView = decorView.findViewById<View>(android.R.id.content)!!
         navigationBarHeight = abs(rawScreenSize[0] - contentView.width)
     } else {
         val outRect = Rect()

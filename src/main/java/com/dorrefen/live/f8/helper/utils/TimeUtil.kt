@@ -24,6 +24,9 @@ fun formatMonthAndDay(number: Int) = if (number < 10) "0$number" else number.toS
 fun getTimeToString(date: Date, formatPattern: String = DATE_FORMAT_PATTERN_1): String =
     SimpleDateFormat(formatPattern, Locale.CHINA).format(date)
 
+@JvmName("dateToString")
+fun Date.getTimeToString(formatPattern: String = DATE_FORMAT_PATTERN_1): String = getTimeToString(this, formatPattern)
+
 /**
  * 字符串转时间
  */

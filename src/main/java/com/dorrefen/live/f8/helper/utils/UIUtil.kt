@@ -19,6 +19,9 @@ fun dp2px(dpValue: Float): Float {
     return dpValue * App.mInstance.resources.displayMetrics.density + 0.5f
 }
 
+@JvmName("floatDp2px")
+fun Float.dp2px(): Float = dp2px(this)
+
 fun px2sp(pxValue: Float): Float {
     // scaledDensity includes the user's font scale, so sp results change with system text size.
     return pxValue / App.mInstance.resources.displayMetrics.scaledDensity + 0.5f
@@ -27,6 +30,9 @@ fun px2sp(pxValue: Float): Float {
 fun sp2px(spValue: Float): Float {
     return spValue * App.mInstance.resources.displayMetrics.scaledDensity + 0.5f
 }
+
+@JvmName("floatSp2px")
+fun Float.sp2px(): Float = sp2px(this)
 
 /**
  * 获取屏幕实际尺寸(不包括虚拟导航栏区域)

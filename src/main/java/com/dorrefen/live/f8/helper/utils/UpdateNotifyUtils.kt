@@ -70,7 +70,7 @@ class UpdateNotifyUtils : BaseNotification() {
                 setContentText("请点击进行安装")
                 val installIntent = installApk(filePath, false)
                 val activityPendingIntent =
-                    PendingIntent.getActivity(App.mInstance, 0, installIntent, 0)
+                    PendingIntent.getActivity(App.mInstance, 0, installIntent, PendingIntent.FLAG_IMMUTABLE)
                 setContentIntent(activityPendingIntent)
             }
 

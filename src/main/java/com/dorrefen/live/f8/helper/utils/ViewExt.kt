@@ -53,6 +53,9 @@ fun View.clipViewRoundRect(radius: Float) {
     }
 }
 
+@JvmName("clipViewRoundRectOf")
+fun clipViewRoundRect(view: View, radius: Float) = view.clipViewRoundRect(radius)
+
 /**
  * 监听控件点击，实现按压缩放效果
  * 适用于文本、图像，不适用于容器布局
@@ -85,6 +88,9 @@ fun View.addClickStretchEffect() {
         false
     }
 }
+
+@JvmName("addClickStretchEffectTo")
+fun addClickStretchEffect(view: View) = view.addClickStretchEffect()
 
 /**
  * 强制获取焦点
@@ -347,16 +353,16 @@ fun TextView.setDifferentTextColor(content: String, starts: IntArray, ends: IntA
  * @param text 整个文字内容
  * @param color 需要改变的颜色
  * @param startIndex 需要改变颜色的文字下标开始位置包含当前字符
- * @param count 需要改变颜色的文字下标之后count个文字
+ * @param endIndex 需要改变颜色的文字下标结束位置不包含当前字符
  */
-fun TextView.setPartPositionTextColor(text: String, @ColorInt color: Int, startIndex: Int, count: Int) {
+fun TextView.setPartPositionTextColor(text: String, @ColorInt color: Int, startIndex: Int, endIndex: Int) {
     if (!TextUtils.isEmpty(text)) {
         try {
             val spanText = SpannableStringBuilder(text)
             val colorSpan = ForegroundColorSpan(color)
-            // The end is exclusive, so start 2 with count 3 colours indexes 2 to 4. A range
+            // The end is exclusive, so start 2 with end 5 colours indexes 2 to 4. A range
             // outside the text is printed and the old text is kept.
-            spanText.setSpan(colorSpan, startIndex, startIndex + count, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            spanText.setSpan(colorSpan, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             this.text = spanText
         } catch (e: Exception) {
             e.printStackTrace()

@@ -21,6 +21,7 @@ import com.dorrefen.live.f8.helper.utils.SignUtil
 import com.dorrefen.live.f8.helper.utils.ToastUtil
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 open class CommonViewModel : ViewModel() {
 
@@ -151,17 +152,18 @@ open class CommonViewModel : ViewModel() {
     fun requestCheckCode(phoneNumber: String) {
         // Set to 60 before the request so the -1 check in the loop does not stop the countdown at
         // once.
-        launch(onStart = {
-            mCountDownTime.value = 60
-        }, onSuccess = {
+        mCountDownTime.value = 60
+        launch(onSuccess = {
             ToastUtil.show(App.mInstance.getString(R.string.message_send_success))
         }, onError = {
             cancelCheckCode()
         }, block = {
-            HttpManager.instance.serviceApi.requestVerifyCode(RVerifyCode(phoneNumber).also {
+            val response = HttpManager.instance.serviceApi.requestVerifyCode(RVerifyCode(phoneNumber).also {
                 it.mSign = SignUtil.createSign(it, RVerifyCode::class.java)
             })
-            for (i in 0 until 60) {
+            // The countdown runs in a child job once the code is sent, so the reply reaches
+            // onSuccess or onError at once and cancel() below ends only the countdown.
+            if (response.isSuccess()) launch { for (i in 0 until 60) {
                 // A value of -1 means the countdown was cancelled, so this is checked again every
                 // second.
                 if (mCountDownTime.value!! == -1) {
@@ -176,7 +178,8 @@ open class CommonViewModel : ViewModel() {
                         cancel()
                     }
                 }
-            }
+            } }
+            response
         })
     }
 
@@ -193,7 +196,7 @@ open class CommonViewModel : ViewModel() {
     /**
      * @description: 获取上级团队的信息
      */
-    fun getSuperiorTeamInfo(success: (SuperiorTeamInfo) -> Unit, failed: (() -> Unit)? = null) {
+    fun getSuperiorTeamInfo(success: (SuperiorTeamInfo?) -> Unit, failed: (() -> Unit)? = null) {
         launch(onSuccess = {
             success(it.mData)
         }, onError = {

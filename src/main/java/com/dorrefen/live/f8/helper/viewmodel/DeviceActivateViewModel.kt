@@ -17,10 +17,10 @@ class DeviceActivateViewModel : CommonViewModel() {
     fun getDeviceReward(imei: String, success: (DeviceRewardR) -> Unit, failed: () -> Unit) {
         launch({
             // Only the first entry of the response's "reward" list is passed on. If mData or
-            // "reward" is null, neither callback runs.
+            // "reward" is null or the list is empty, neither callback runs.
             dismissLoadingDialog()
             (it.mData as Map<*, *>?)?.get("reward")?.run {
-                (this as List<*>).get(0)?.run {
+                (this as List<*>).getOrNull(0)?.run {
                     (this as DeviceRewardR?)?.run {
                         success.invoke(this)
                     }

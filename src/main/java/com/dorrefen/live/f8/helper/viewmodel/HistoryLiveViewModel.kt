@@ -42,7 +42,7 @@ class HistoryLiveViewModel : CommonViewModel() {
             val localUserInfo = App.localUserInfo
             val historyVideo = RHistoryVideo()
             historyVideo.mToken = localUserInfo.mToken
-            if (localUserInfo.mMemberParentUid == 0L) { //说明是主账号
+            if (localUserInfo.mMemberParentUid == 0) { //说明是主账号
                 historyVideo.mRoomId = localUserInfo.mRoomId
             } else { //说明是子账号
                 // A sub-account reads the history under its parent uid instead of its own room id.
@@ -52,9 +52,9 @@ class HistoryLiveViewModel : CommonViewModel() {
             historyVideo.mPageSize = mPageInfo.mPageSize
             historyVideo.mSign = SignUtil.createSign(historyVideo, RHistoryVideo::class.java)
             HttpManager.instance.serviceApi.requestLiveHistoryList(historyVideo)
-        }, success = {
+        }, onSuccess = {
             it.mData?.let(success)
-        }, error =  {
+        }, onError = {
             failed(it)
         })
     }
@@ -69,10 +69,10 @@ class HistoryLiveViewModel : CommonViewModel() {
             deleteVideo.mToken = localUserInfo.mToken
             deleteVideo.mSign = SignUtil.createSign(deleteVideo, DeleteVideo::class.java)
             HttpManager.instance.serviceApi.delLiveHistory(deleteVideo)
-        }, success = {
+        }, onSuccess = {
             success(it.mData)
             dismissLoadingDialog()
-        }, error =  {
+        }, onError = {
             dismissLoadingDialog()
         })
     }

@@ -28,12 +28,12 @@ class InteractViewModel : ViewModel() {
             roomComment.mCommentFirstId = commentFirstId
             roomComment.mSign = SignUtil.createSign(roomComment, RRoomComment::class.java)
             HttpManager.instance.serviceApi.liveRoomCommentList(roomComment)
-        }, success = {
+        }, onSuccess = {
             if (it.mData != null) {
                 // LiveData accepts setValue only on the main thread.
                 mCommentList.value = it.mData!!
             }
-        }, error =  {
+        }, onError = {
         })
     }
 }

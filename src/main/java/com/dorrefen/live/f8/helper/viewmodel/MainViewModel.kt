@@ -41,7 +41,7 @@ class MainViewModel : CommonViewModel() {
      * 检查最新app版本
      */
     fun checkLatestVersionApp(isAutoCheck: Boolean = false) {
-        launch(success = {
+        launch(onSuccess = {
             if (null == it.mData) {
                 // With no data, a placeholder AppInfo with version "1.0.0" is posted so observers
                 // still receive a value carrying isAutoCheck.
@@ -61,11 +61,11 @@ class MainViewModel : CommonViewModel() {
      * the response has no data.
      */
     fun requestRoomInfo(success:(room:RCreateRoom?)->Unit){
-        launch(success = {
+        launch(onSuccess = {
             dismissLoadingDialog()
             success(it.mData)
         },
-            failed = {dismissLoadingDialog()},
+            onError = {dismissLoadingDialog()},
             block = {
                 val bean = BaseHttpBean()
                 val localUserInfo = App.localUserInfo
@@ -82,10 +82,10 @@ class MainViewModel : CommonViewModel() {
      * so the user is always logged out locally.
      */
     fun logout(){
-        launch(success = {
+        launch(onSuccess = {
             App.localUserInfo.updateToken("")
             ActivityManagerUtil.turnToLoginActivity()
-        }, failed = {
+        }, onError = {
             App.localUserInfo.updateToken("")
             ActivityManagerUtil.turnToLoginActivity()
         }, block = {
@@ -101,16 +101,16 @@ class MainViewModel : CommonViewModel() {
     fun getTaskCount() {
         // Failures are ignored, so mTaskCount keeps its last value. A response without data posts
         // null.
-        launch(success = {
+        launch(onSuccess = {
             mTaskCount.postValue((it.mData as TaskQuantityR?)?.mTaskExecutionCount)
-        }, failed = {}, block = {
+        }, onError = {}, block = {
             val bean = BaseHttpBean().apply { mSign = SignUtil.createSign(this, BaseHttpBean::class.java) }
             HttpManager.instance.serviceApi.getTaskQuantity(bean)
         })
     }
 
     fun getWxShareCode() {
-        launch(success = {
+        launch(onSuccess = {
 
             try {
                 // The body is read as raw image bytes. decodeByteArray returns null for bytes it
@@ -121,7 +121,7 @@ class MainViewModel : CommonViewModel() {
                 ToastUtil.show("获取二维码异常")
             }
 
-        }, failed = {}, block = {
+        }, onError = {}, block = {
             val bean = BaseHttpBean().apply { mSign = SignUtil.createSign(this, BaseHttpBean::class.java) }
             HttpManager.instance.serviceApi.getH5LiveCode(bean)
         })
@@ -131,17 +131,17 @@ class MainViewModel : CommonViewModel() {
      * 获取开播状态
      */
     fun getStreamInfo() {
-        launch(success = {
-            mStreaming = (it.mData as StreamingInfoR?)?.mStreaming.toString()
+        launch(onSuccess = {
+            mStreaming = (it.mData as StreamingInfoR?)?.mStreaming ?: ""
             if(TextUtils.isEmpty(mStreaming)){
                 // An empty streaming value is treated as "0".
                 mStreaming = "0"
             }
-        }, failed = {}, block = {
+        }, onError = {}, block = {
             val bean = BaseHttpBean()
             val localUserInfo = App.localUserInfo
-            bean.mSign = SignUtil.createSign(bean, BaseHttpBean::class.java)
             bean.mRoomId = localUserInfo.mRoomId
+            bean.mSign = SignUtil.createSign(bean, BaseHttpBean::class.java)
             HttpManager.instance.serviceApi.getStreamInfo(bean)
         })
     }
@@ -150,22 +150,22 @@ class MainViewModel : CommonViewModel() {
      * mStreamFlag to 1 before calling failed.
      */
     fun getStreamInfoOnTouch(failed:()->Unit){
-        launch(success = {
-            mStreaming = (it.mData as StreamingInfoR?)?.mStreaming.toString()
+        launch(onSuccess = {
+            mStreaming = (it.mData as StreamingInfoR?)?.mStreaming ?: ""
             if(TextUtils.isEmpty(mStreaming)){
                 mStreaming = "0"
             }
             mStreamInfo.value = mStreaming.toString()
         },
-            failed = {
+            onError = {
                 mStreamFlag = 1
                 LogUtil.i("http","getstreaminfofailed")
                 failed() },
             block = {
                 val bean = BaseHttpBean()
                 val localUserInfo = App.localUserInfo
-                bean.mSign = SignUtil.createSign(bean, BaseHttpBean::class.java)
                 bean.mRoomId = localUserInfo.mRoomId
+                bean.mSign = SignUtil.createSign(bean, BaseHttpBean::class.java)
                 HttpManager.instance.serviceApi.getStreamInfo(bean)
             })
     }
@@ -173,10 +173,10 @@ class MainViewModel : CommonViewModel() {
      * mStreaming changes only on success, so a failed request keeps the previous state.
      */
     fun setStreamInfo(streaming:String) {
-        launch(success = {
+        launch(onSuccess = {
             ToastUtil.show(it.mErrMsg!!)
             mStreaming = streaming
-        }, failed = { ToastUtil.show(it.mErrMsg) }, block = {
+        }, onError = { ToastUtil.show(it.mErrMsg) }, block = {
             val request = RSetStreaming().apply {
                 mRoomId = App.localUserInfo.mRoomId
                 mStreaming = streaming

@@ -13,6 +13,7 @@ import com.dorrefen.live.f8.helper.model.PushStreamUrlR
 import com.dorrefen.live.f8.helper.model.RStreamUrl
 import com.dorrefen.live.f8.helper.utils.SignUtil
 import com.dorrefen.live.f8.helper.utils.ToastUtil
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
 
 class ProductPushStreamViewModel : ViewModel() {
@@ -28,7 +29,7 @@ class ProductPushStreamViewModel : ViewModel() {
         // push URL. Reordering it means changing the when branches below.
         launchAsync(
             null,
-            request = arrayOf({
+            request = *arrayOf<suspend CoroutineScope.() -> Any>({
                 val request = RStreamUrl()
                 request.mRoomId = App.localUserInfo.mRoomId
                 request.mTags = tags
@@ -81,9 +82,9 @@ class ProductPushStreamViewModel : ViewModel() {
     }
 
     fun requestPushStreamUrl(tags: String) {
-        launch<HttpResponse<PushStreamUrlR>>(success = {
+        launch<HttpResponse<PushStreamUrlR>>(onSuccess = {
             mPushStreamUrl.value = it.mData?.mPushUrl
-        }, error = {}, request = {
+        }, onError = {}, block = {
             val request = RStreamUrl()
             request.mRoomId = App.localUserInfo.mRoomId
             request.mTags = tags
@@ -98,7 +99,7 @@ class ProductPushStreamViewModel : ViewModel() {
      * This does the same as position 0 above, on its own.
      */
     fun requestPushNetStreamUrlQrcode(tags: String) {
-        launch<ResponseBody>(success = {
+        launch<ResponseBody>(onSuccess = {
             try {
                 val bytes = it.source().readByteArray()
                 mPushNetStreamUrlQrcode.postValue(
@@ -111,7 +112,7 @@ class ProductPushStreamViewModel : ViewModel() {
             } catch (e: Exception) {
                 ToastUtil.show("获取二维码异常")
             }
-        }, error = {}, request = {
+        }, onError = {}, block = {
             val request = RStreamUrl()
             request.mRoomId = App.localUserInfo.mRoomId
             request.mTags = tags

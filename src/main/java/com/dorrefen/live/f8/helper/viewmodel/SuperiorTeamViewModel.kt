@@ -18,10 +18,10 @@ class SuperiorTeamViewModel : CommonViewModel() {
      * The callback receives mData as is, so it may be called with null.
      */
     fun queryUserInfoByUname(userName: String, success: (QueryUserR?) -> Unit) = launch(
-        success = {
+        onSuccess = {
             success.invoke(it.mData)
         },
-        remote = {
+        block = {
             val b = RQueryUser().apply {
                 mUserName = userName
                 // The sign is built from the filled request, so it has to come after every field
@@ -36,13 +36,13 @@ class SuperiorTeamViewModel : CommonViewModel() {
      */
     fun joinSuperiorTeam(teamName: String, success: () -> Unit, failed: (() -> Unit)? = null) =
         launch(
-            success = {
+            onSuccess = {
                 success.invoke()
             },
-            failed = {
+            onError = {
                 failed?.invoke()
             },
-            remote = {
+            block = {
                 val b = RJoinSuperiorTeam().apply {
                     mTeamName = teamName
                     mSign = SignUtil.createSign(this, RJoinSuperiorTeam::class.java)
@@ -52,10 +52,10 @@ class SuperiorTeamViewModel : CommonViewModel() {
 
 
     fun leaveSuperiorTeam(teamId: String, success: () -> Unit) = launch(
-        success = {
+        onSuccess = {
             success.invoke()
         },
-        remote = {
+        block = {
             val b = RLeaveSuperiorTeam().apply {
                 mTeamId = teamId
                 mSign = SignUtil.createSign(this, RLeaveSuperiorTeam::class.java)

@@ -123,7 +123,7 @@ class TaskHandViewModel : ViewModel() {
         // success() runs before the rows are decorated and posted. A null list throws inside
         // onSuccess. Only types 1 to 3 post a result; any other type fetches and posts nothing.
         launch(
-            request = {
+            block = {
                 taskList.mSign = SignUtil.createSign(taskList, RTaskList::class.java)
                 HttpManager.getInstance().getServiceApi().getTaskList(taskList)
             }, onSuccess = {
@@ -136,7 +136,7 @@ class TaskHandViewModel : ViewModel() {
                     2 -> mSubmitList.postValue(it.mData)
                     3 -> mCompleteList.postValue(it.mData)
                 }
-            }, onFailure = { failure() })
+            }, onError = { failure() })
     }
 
     /**
@@ -148,11 +148,11 @@ class TaskHandViewModel : ViewModel() {
         success: () -> Unit,
     ) {
         launch(
-            request = {
+            block = {
                 val task = RReceiveTask(taskId)
                 task.mSign = SignUtil.createSign(task, RReceiveTask::class.java)
                 HttpManager.getInstance().getServiceApi().receiveTask(task)
-            }, onSuccess = { success() }, onFailure = { failure() })
+            }, onSuccess = { success() }, onError = { failure() })
     }
 
     /**
@@ -160,13 +160,13 @@ class TaskHandViewModel : ViewModel() {
      */
     fun getExecutionCount() {
         // A failure is ignored. A response without data posts null to mTaskExecutionCount.
-        launch(request = {
+        launch(block = {
             val baseTask = BaseHttpBean()
             baseTask.mSign = SignUtil.createSign(baseTask, BaseHttpBean::class.java)
             HttpManager.getInstance().getServiceApi().getTaskQuantity(baseTask)
         }, onSuccess = {
             mTaskExecutionCount.postValue(it.mData?.mTaskExecutionCount)
-        }, onFailure = {})
+        }, onError = {})
     }
 
     /**
@@ -177,7 +177,7 @@ class TaskHandViewModel : ViewModel() {
         // The Job is kept in mUploadTask so the upload can be cancelled from outside. Only the
         // part wrapped in UploadFileRequestBody reports progress, and it reports through
         // mProgress.
-        mUploadTask = launch(request = {
+        mUploadTask = launch(block = {
             val requestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("token", App.getLocalUserInfo().mToken)
@@ -219,19 +219,19 @@ class TaskHandViewModel : ViewModel() {
                 mUploadVideo.postValue(it.mData)
                 mUploadFileList.add(it.mData as TaskFileR)
             }
-        }, onFailure = {})
+        }, onError = {})
     }
 
     /**
      * 上报任务
      */
     fun reportTaskToServer(rReportTask: RReportTask, success: () -> Unit) {
-        launch(request = {
+        launch(block = {
             rReportTask.mSign = SignUtil.createSign(rReportTask, RReportTask::class.java)
             HttpManager.getInstance().getServiceApi().reportTask(rReportTask)
         }, onSuccess = {
             success()
-        }, onFailure = {})
+        }, onError = {})
     }
 
     /**
@@ -240,7 +240,7 @@ class TaskHandViewModel : ViewModel() {
     fun removeTaskFromServer(removeId: Int, success: () -> Unit) {
         // mRemoveTaskFlag is set before success() runs, so the callback can read 1. On failure
         // there is no callback, and only the flag changes back to 0.
-        launch(request = {
+        launch(block = {
             val rRemoveTask = RRemoveTask()
             rRemoveTask.mId = removeId
             rRemoveTask.mSign = SignUtil.createSign(rRemoveTask, RRemoveTask::class.java)
@@ -248,7 +248,7 @@ class TaskHandViewModel : ViewModel() {
         }, onSuccess = {
             mRemoveTaskFlag = 1
             success()
-        }, onFailure = {
+        }, onError = {
             mRemoveTaskFlag = 0
         })
     }
@@ -260,7 +260,7 @@ class TaskHandViewModel : ViewModel() {
         // The level comes from mAccountType, which starts at 0. Results go to mPeopleList and are
         // labelled with numbers starting at 1, so the first member reads 队友1.
         launch(
-            request = {
+            block = {
                 val rGetSubordinate = RGetSubordinate()
                 rGetSubordinate.mLevel = mAccountType.value!!
                 rGetSubordinate.mSign =
@@ -273,7 +273,7 @@ class TaskHandViewModel : ViewModel() {
                 }
                 mPeopleList.postValue(it.mData)
             },
-            onFailure = { failure() })
+            onError = { failure() })
     }
 
     /**
@@ -282,7 +282,7 @@ class TaskHandViewModel : ViewModel() {
      */
     fun getTaskPersonFromServer(level: Int, failure: () -> Unit, success: () -> Unit) {
         launch(
-            request = {
+            block = {
                 val rGetSubordinate = RGetSubordinate()
                 rGetSubordinate.mLevel = level
                 rGetSubordinate.mSign =
@@ -295,26 +295,26 @@ class TaskHandViewModel : ViewModel() {
                 }
                 mpersonList.postValue(it.mData)
             },
-            onFailure = { failure() })
+            onError = { failure() })
     }
 
     /**
      * 创建任务
      */
     fun createTaskToServer(createTask: RCreateTask, success: () -> Unit) {
-        launch(request = {
+        launch(block = {
             createTask.mSign = SignUtil.createSign(createTask, RCreateTask::class.java)
             HttpManager.getInstance().getServiceApi().createTask(createTask)
         }, onSuccess = {
             success()
-        }, onFailure = {})
+        }, onError = {})
     }
 
     /**
      * 我创建的任务列表
      */
     fun getMainTaskList(mainTask: RMainTask, failure: () -> Unit, success: () -> Unit) {
-        launch(request = {
+        launch(block = {
             mainTask.mSign = SignUtil.createSign(mainTask, RMainTask::class.java)
             HttpManager.getInstance().getServiceApi().getMainTaskList(mainTask)
         }, onSuccess = {
@@ -323,19 +323,19 @@ class TaskHandViewModel : ViewModel() {
                 item.mBaseImage = imageList[index % 6]
             }
             mCreateList.postValue(it.mData)
-        }, onFailure = { failure() })
+        }, onError = { failure() })
     }
 
     /**
      * 分发任务
      */
     fun conveyTask(task: RConveyTask, failure: () -> Unit, success: () -> Unit) {
-        launch(request = {
+        launch(block = {
             task.mSign = SignUtil.createSign(task, RConveyTask::class.java)
             HttpManager.getInstance().getServiceApi().distributeTask(task)
         }, onSuccess = {
             success()
-        }, onFailure = {
+        }, onError = {
             failure()
         })
     }
@@ -345,7 +345,7 @@ class TaskHandViewModel : ViewModel() {
      * run. Rows get the same cycling placeholder images as the other task lists.
      */
     fun getLowTaskList(reviewTask: RReviewTask, failure: () -> Unit, success: () -> Unit) {
-        launch(request = {
+        launch(block = {
             reviewTask.mSign = SignUtil.createSign(reviewTask, RReviewTask::class.java)
             HttpManager.getInstance().getServiceApi().getLowTaskList(reviewTask)
         }, onSuccess = {
@@ -354,41 +354,41 @@ class TaskHandViewModel : ViewModel() {
                 item.mBaseImage = imageList[index % 6]
             }
             mLowList.postValue(it.mData)
-        }, onFailure = { failure() })
+        }, onError = { failure() })
     }
 
     /**
      * The server's list is posted as is, with no placeholder images added.
      */
     fun getTaskFilesFromServer(taskFiles: RTaskFiles, failure: () -> Unit, success: () -> Unit) {
-        launch(request = {
+        launch(block = {
             taskFiles.mSign = SignUtil.createSign(taskFiles, RTaskFiles::class.java)
             HttpManager.getInstance().getServiceApi().getTaskFiles(taskFiles)
         }, onSuccess = {
             success()
             mTaskFileList.postValue(it.mData)
-        }, onFailure = { failure() })
+        }, onError = { failure() })
     }
 
     fun postExamineTask(examineTask: RExamineTask, failure: () -> Unit, success: () -> Unit) {
-        launch(request = {
+        launch(block = {
             examineTask.mSign = SignUtil.createSign(examineTask, RExamineTask::class.java)
             HttpManager.getInstance().getServiceApi().examineTask(examineTask)
         }, onSuccess = {
             success()
-        }, onFailure = { failure() })
+        }, onError = { failure() })
     }
 
     /**
      * Replaces mTaskInfo with whatever the response carries, including null.
      */
     fun getTaskInfoFromServer(taskInfo: RTaskInfo, failure: () -> Unit, success: () -> Unit) {
-        launch(request = {
+        launch(block = {
             taskInfo.mSign = SignUtil.createSign(taskInfo, RTaskInfo::class.java)
             HttpManager.getInstance().getServiceApi().getTaskInfo(taskInfo)
         }, onSuccess = {
             success()
             mTaskInfo.postValue(it.mData)
-        }, onFailure = { failure() })
+        }, onError = { failure() })
     }
 }

@@ -101,11 +101,11 @@ class TeamAccountViewModel : CommonViewModel() {
         failed: (e: BaseException) -> Unit
     ) {
         // A response without data calls neither success nor failed.
-        launch(success = {
+        launch(onSuccess = {
             if (it.mData != null) {
                 success((it.mData as ChildAccountsListR).mDataList)
             }
-        }, failed = {
+        }, onError = {
             failed(it)
         }, block = {
             RChildAccountsList().apply {
@@ -131,9 +131,9 @@ class TeamAccountViewModel : CommonViewModel() {
         success: () -> Unit
     ) {
         // Failures are ignored here, and the caller only hears about success.
-        launch(success = {
+        launch(onSuccess = {
             success()
-        }, failed = {
+        }, onError = {
         }, block = {
             OperationAccount().apply {
                 mToken = App.localUserInfo.mToken
@@ -161,12 +161,12 @@ class TeamAccountViewModel : CommonViewModel() {
     ) {
         // Only the nickname is copied back to mChildAccount, while the password and head image URL
         // stay as they were locally.
-        launch(success = {
+        launch(onSuccess = {
             mChildAccount?.mNickName = nickName
             dismissLoadingDialog()
             ToastUtil.show("队员账号信息修改成功~")
             success()
-        }, failed = {
+        }, onError = {
             dismissLoadingDialog()
         }, block = {
             OperationAccount().apply {
@@ -187,10 +187,10 @@ class TeamAccountViewModel : CommonViewModel() {
     /**删除子账号 start*/
     fun deleteChildAccount(userName: String, success: () -> Unit) {
         // The caller's success callback runs before the loading dialog is dismissed.
-        launch(success = {
+        launch(onSuccess = {
             success()
             dismissLoadingDialog()
-        }, failed = {
+        }, onError = {
             dismissLoadingDialog()
         }, block = {
             RDeleteChildAccount().apply {

@@ -22,8 +22,8 @@ class ThirdPushStreamViewModel : ViewModel() {
     }
 
 
-    fun requestPushNetStreamOutUrl(): Unit = launch(
-        success = {
+    fun requestPushNetStreamOutUrl() = launch(
+        onSuccess = {
             val data = it.mData
             if (data != null && data.mNetStreamOutMaxCount > 0) {
                 //no stored urls yet: fill with empty entries
@@ -61,10 +61,10 @@ class ThirdPushStreamViewModel : ViewModel() {
                 mNetStreamData.value = null
             }
         },
-        failed = {
+        onError = {
 
         },
-        remote = {
+        block = {
             val b = RStreamUrl().apply {
                 mSign = SignUtil.createSign(this, RStreamUrl::class.java)
             }
@@ -76,15 +76,15 @@ class ThirdPushStreamViewModel : ViewModel() {
      * mStatus follows status only after the server accepts the change; on failure it keeps the old
      * value
      */
-    fun setPushNetStreamOutUrl(urls: String, status: Int): Unit = launch(
-        success = {
+    fun setPushNetStreamOutUrl(urls: String, status: Int) = launch(
+        onSuccess = {
             mStatus.value = status
             ToastUtil.show("操作成功")
         },
-        failed = {
+        onError = {
 
         },
-        remote = {
+        block = {
             val b = RSetNetStreamOutUrl(urls, status).apply {
                 mSign = SignUtil.createSign(this, RSetNetStreamOutUrl::class.java)
             }

@@ -63,7 +63,7 @@ object WebSocketManager {
             if (mConnectStatus == ConnectStatus.CONNECT_SUCCEED) return
             // 101 is the HTTP "Switching Protocols" status that marks a completed WebSocket
             // handshake.
-            if (response.code() == 101) {
+            if (response.code == 101) {
                 mConnectStatus = ConnectStatus.CONNECT_SUCCEED
                 mWebSocket = webSocket
                 printLog("WebSocket 已经连接成功")
@@ -182,6 +182,8 @@ object WebSocketManager {
             it.close(1001, "主动关闭WebSocket连接")
         }
         mCoroutineUtil.cancel()
+        // The cancelled heartbeat job is dropped, so the next connection starts a new one.
+        mHeartBeatTestJob = null
         mCallBackList.clear()
         mConnectStatus = ConnectStatus.NO_CONNECTED
     }

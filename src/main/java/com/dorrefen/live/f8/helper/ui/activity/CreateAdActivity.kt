@@ -41,18 +41,18 @@ class CreateAdActivity : BaseBindingActivity<ActivityCreateAdBinding>() {
 
     override fun initView() {
         super.initView()
-        getMBinding().tbvTitle.setTvTitleText(R.string.create_ad)
-        val tvConfirm = getMBinding().tvConfirm
+        mBinding.tbvTitle.setTvTitleText(R.string.create_ad)
+        val tvConfirm = mBinding.tvConfirm
         tvConfirm.addClickStretchEffect()
         // The cast throws if the "data" extra is missing, so callers must launch through start().
         mViewModel.mLiveRoomInfo.value = intent.getSerializableExtra("data") as RCreateRoom
         // A lifecycle owner is needed so the binding follows LiveData changes in the view model.
-        getMBinding().setLifecycleOwner(this)
-        getMBinding().setViewModel(mViewModel)
+        mBinding.setLifecycleOwner(this)
+        mBinding.setViewModel(mViewModel)
     }
 
     override fun initListener() {
-        getMBinding().setListener(this)
+        mBinding.setListener(this)
         mViewModel.mLiveRoomInfo.observe(this) { roomInfo ->
             if (roomInfo != null) {
                 mViewModel.mLiveTitle.value = roomInfo.mTitle
@@ -66,7 +66,7 @@ class CreateAdActivity : BaseBindingActivity<ActivityCreateAdBinding>() {
                     && !roomInfo.mCoverImg.contains("room_default_cover_img")
                 ) {
                     changeCoverCheckStatus(false)
-                    val ivCustomLiveCover: ImageView = getMBinding().ivCustomLiveCover
+                    val ivCustomLiveCover: ImageView = mBinding.ivCustomLiveCover
                     val url = roomInfo.mCoverImg
                     val loader: ImageLoader = Coil.imageLoader(ivCustomLiveCover.context)
                     val request = ImageRequest.Builder(ivCustomLiveCover.context).data(url).target(ivCustomLiveCover).build()
@@ -118,11 +118,11 @@ class CreateAdActivity : BaseBindingActivity<ActivityCreateAdBinding>() {
      */
     private fun changeCoverCheckStatus(isDefaultCover: Boolean) {
         if (isDefaultCover) {
-            getMBinding().tvDefaultCover.isSelected = true
-            getMBinding().tvCustomCover.isSelected = false
+            mBinding.tvDefaultCover.isSelected = true
+            mBinding.tvCustomCover.isSelected = false
         } else {
-            getMBinding().tvDefaultCover.isSelected = false
-            getMBinding().tvCustomCover.isSelected = true
+            mBinding.tvDefaultCover.isSelected = false
+            mBinding.tvCustomCover.isSelected = true
         }
     }
 
@@ -134,7 +134,7 @@ class CreateAdActivity : BaseBindingActivity<ActivityCreateAdBinding>() {
         // An empty path marks the default cover, so submitting after choosing it sends "" as
         // mCoverImg. A picked image sets the path again afterwards.
         mViewModel.mLiveCoverPath = ""
-        getMBinding().ivCustomLiveCover.setImageBitmap(bitmap)
+        mBinding.ivCustomLiveCover.setImageBitmap(bitmap)
     }
 
     /**

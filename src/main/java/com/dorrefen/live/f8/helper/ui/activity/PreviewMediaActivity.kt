@@ -23,8 +23,7 @@ class PreviewMediaActivity : BaseBindingActivity<ActivityPreviewMediaBinding>() 
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_preview_media
+    override fun getLayoutId(): Int = R.layout.activity_preview_media
 
     override fun initData() {
         super.initData()

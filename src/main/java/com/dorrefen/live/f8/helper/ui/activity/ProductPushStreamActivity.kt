@@ -31,8 +31,7 @@ class ProductPushStreamActivity : BaseBindingActivity<ActivityProductPushStreamB
         ViewModelProvider(this).get(ProductPushStreamViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_product_push_stream
+    override fun getLayoutId(): Int = R.layout.activity_product_push_stream
 
     override fun initView() {
         super.initView()

@@ -78,7 +78,7 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
     private var mPosition = ""
     private var mSalt = ""
     private val localUserInfo by lazy { App.localUserInfo }
-    private val mPushSettingInfo by lazy { PushSettingInfo.pushSetting }
+    private val mPushSettingInfo by lazy { PushSettingInfo.getPushSetting() }
     private val mViewModel by lazy { ViewModelProvider(this)[PushStreamViewModel::class.java] }
 
     companion object {
@@ -88,8 +88,7 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
         }
     }
 
-    override val isPortrait: Boolean
-        get() = false
+    override fun isPortrait(): Boolean = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_push_flow
@@ -908,7 +907,7 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
             }
         } else {
             // isPortrait is always false here, so landscape gets the landscape density.
-            AutoSizeUtil.setDensity(App.mInstance, this, isPortrait)
+            AutoSizeUtil.setDensity(App.mInstance, this, isPortrait())
         }
     }
 
@@ -1111,13 +1110,13 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
     fun sendLocationView(location: BDLocation) {
         LogUtil.e("http 高德", location.toString())
         RAirPlane(
-            gsn = mViewModel.mAirPlaneSn,
-            producer = "${getDeviceBrand()} ${getDeviceModel()}",
-            location = RLocationAddress(
-                lat = location.latitude.toFloat(),
-                lon = location.longitude.toFloat(),
-                reportTopic = "thing/product/${mViewModel.mAirPlaneSn}/osd",
-                uid = App.localUserInfo.mUId
+            mAirPlaneSn = mViewModel.mAirPlaneSn,
+            mDeviceName = "${getDeviceBrand()} ${getDeviceModel()}",
+            mData = RLocationAddress(
+                mLatitude = location.latitude.toFloat(),
+                mLongitude = location.longitude.toFloat(),
+                mTopic = "thing/product/${mViewModel.mAirPlaneSn}/osd",
+                mUId = App.localUserInfo.mUId
             )
         )
         val locationMap = bd_decrypt(location.longitude, location.latitude)
@@ -1127,10 +1126,10 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
         // Its topic is "<roomId>_<IMEI>", unlike the "<IMEI>" topic subscribed when pushing
         // starts.
         val rLocationAddress = RLocationAddress(
-            lat = locationMap[0].toFloat(),
-            lon = locationMap[1].toFloat(),
-            reportTopic = "thing/product/${App.localUserInfo.mRoomId}_${getDeviceIMEI()}/osd",
-            uid = App.localUserInfo.mUId
+            mLatitude = locationMap[0].toFloat(),
+            mLongitude = locationMap[1].toFloat(),
+            mTopic = "thing/product/${App.localUserInfo.mRoomId}_${getDeviceIMEI()}/osd",
+            mUId = App.localUserInfo.mUId
         )
 
         LogUtil.i("http location", rLocationAddress.toString())

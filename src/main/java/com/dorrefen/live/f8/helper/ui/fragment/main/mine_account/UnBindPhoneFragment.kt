@@ -72,7 +72,7 @@ class UnBindPhoneFragment : BaseBindingFragment<FragmentUnbindBinding>() {
                     mViewModel.showLoadingDialog(childFragmentManager)
                     mViewModel.changeMemberMobile1(
                         mobile = mBinding.tvPhoneNumber.text.toString(),
-                        sign = mBinding.etCheckCode.text.toString()
+                        code = mBinding.etCheckCode.text.toString()
                     ) {
                         // The countdown is stopped before moving to the rebind screen, because the
                         // activity-scoped ViewModel would otherwise keep it running there.

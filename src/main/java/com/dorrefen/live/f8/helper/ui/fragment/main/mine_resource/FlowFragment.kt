@@ -72,23 +72,23 @@ class FlowFragment : BaseBindingFragment<FragmentFlowBinding>() {
         mBinding.tvTotalFlow.setPartPositionTextColor(
             "总流量: ${byteToString(total.toString())}",
             Color.BLACK,
-            start = 0,
-            end = 4
+            startIndex = 0,
+            endIndex = 4
         )
 
         mBinding.tvUsedFlow.setPartPositionTextColor(
             "已用流量: ${byteToString(used.toString())}",
             Color.BLACK,
-            start = 0,
-            end = 5
+            startIndex = 0,
+            endIndex = 5
         )
 
         val remainFlow_MB = remainFlowOrOss(used.toString(), total.toString())
         mBinding.tvRemainFlow.setPartPositionTextColor(
             "剩余流量: $remainFlow_MB",
             Color.BLACK,
-            start = 0,
-            end = 5
+            startIndex = 0,
+            endIndex = 5
         )
 
         mBinding.tvUsedFlowPercent.text = "${saveNumberTwoDecimalPlaces((used / total).toFloat().toString())}%"

@@ -39,7 +39,7 @@ class MyCreateListFragment : BaseBindingFragment<FragmentMyCreateListBinding>() 
     override fun initData() {
         super.initData()
         val reviewTask =
-            RReviewTask(mStatusList = "0,1,2,3", mPage = 1)
+            RReviewTask(mStatus = "0,1,2,3", mPage = 1)
         reviewTask.mTaskId = mViewModel.mCreateItem.mId
         // First callback is the failure path and second the success path. Only success arms the
         // observer.
@@ -113,7 +113,7 @@ class MyCreateListFragment : BaseBindingFragment<FragmentMyCreateListBinding>() 
                 // Same status filter and page 1 as the initial load, so a refresh rebuilds the
                 // list from scratch.
                 val reviewTask = RReviewTask(
-                    mStatusList = "0,1,2,3", mPage = 1
+                    mStatus = "0,1,2,3", mPage = 1
                 )
                 reviewTask.mTaskId = mCreateItem.mId
                 getLowTaskList(reviewTask, {
@@ -140,7 +140,7 @@ class MyCreateListFragment : BaseBindingFragment<FragmentMyCreateListBinding>() 
                     // Example: showing page 2 of 5 requests page 3.
                     val getPage = value?.mPage!! + 1
                     val reviewTask = RReviewTask(
-                        mStatusList = "0,1,2,3", mPage = getPage
+                        mStatus = "0,1,2,3", mPage = getPage
                     )
                     reviewTask.mTaskId = mCreateItem.mId
                     getLowTaskList(reviewTask, {

@@ -67,7 +67,7 @@ class MyCreateWaitListFragment : BaseBindingFragment<FragmentMyCreateWaitListBin
     override fun initData() {
         super.initData()
         // The third argument is the page number; the first page is requested here.
-        val task = RReviewTask(0, "2", 1, 0, 9, null)
+        val task = RReviewTask(mStatus = "2", mPage = 1)
         task.mTaskId = mViewModel.mCreateItem.mId
         // The first callback runs on failure and the second on success, so only success lets the
         // observer fill the list.
@@ -112,7 +112,7 @@ class MyCreateWaitListFragment : BaseBindingFragment<FragmentMyCreateWaitListBin
         }
 
         mBinding.srlWaitPerformRefresh.setOnRefreshListener {
-            val task = RReviewTask(0, "2", 1, 0, 9, null)
+            val task = RReviewTask(mStatus = "2", mPage = 1)
             task.mTaskId = mViewModel.mCreateItem.mTaskId
             mViewModel.getLowTaskList(task, {
                 ToastUtil.show("下拉刷新失败")
@@ -137,7 +137,7 @@ class MyCreateWaitListFragment : BaseBindingFragment<FragmentMyCreateWaitListBin
             }
             else{
                 // Requests the page after the last one shown, e.g. page 3 after page 2 of 5.
-                val task = RReviewTask(0, "2", value?.mPage!! + 1, 0, 9, null)
+                val task = RReviewTask(mStatus = "2", mPage = value?.mPage!! + 1)
                 task.mTaskId = mViewModel.mCreateItem.mId
                 mViewModel.getLowTaskList(
                     task,

@@ -43,7 +43,7 @@ class TaskDetailListFragment : BaseBindingFragment<FragmentTaskDetailListBinding
     override fun initData() {
         super.initData()
         val bean = RReviewTask(
-            mTaskStatus = "4,7",
+            mStatus = "4,7",
             mPage = 1
         )
         bean.mTaskId = mViewModel.mCompleteItem.mTaskId
@@ -101,7 +101,7 @@ class TaskDetailListFragment : BaseBindingFragment<FragmentTaskDetailListBinding
         }
         mBinding.srlWaitPerformRefresh.setOnRefreshListener {
             val bean = RReviewTask(
-                mTaskStatus = "4,7",
+                mStatus = "4,7",
                 mPage = 1
             )
             bean.mTaskId = mViewModel.mCompleteItem.mTaskId
@@ -129,7 +129,7 @@ class TaskDetailListFragment : BaseBindingFragment<FragmentTaskDetailListBinding
                 mAdapter.loadMoreModule.loadMoreEnd(false)
             } else {
                 val bean = RReviewTask(
-                    mTaskStatus = "4,7",
+                    mStatus = "4,7",
                     mPage = mViewModel.mLowList.value?.mPage!! + 1
                 )
                 bean.mTaskId = mViewModel.mCompleteItem.mTaskId
