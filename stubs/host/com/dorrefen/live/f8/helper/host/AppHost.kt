@@ -1,0 +1,117 @@
+// The host side of the app here: Robolectric stands in for the Android device. It starts the app
+// as Android would and follows the screens it opens; the start command and the tests use it.
+package com.dorrefen.live.f8.helper.host
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.dorrefen.live.f8.helper.App
+import com.dorrefen.live.f8.helper.backend.LiveBackend
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+object AppHost {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private val mControllers = ArrayList<ActivityController<out Activity>>()
+
+    /** The backend stand-in, and App through androidx.startup as the manifest declares it. */
+    fun boot() {
+        LiveBackend.start()
+        if (!isAppCreated()) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        }
+        // androidx.startup runs an Initializer once per process; Robolectric keeps one process
+        // (and its statics) across tests, so later tests hand App this test's Application.
+        if (!isAppCreated()) App().create(app)
+        grantRequestedPermissions()
+    }
+
+    private fun isAppCreated(): Boolean =
+        try { App.mInstance === app } catch (e: UninitializedPropertyAccessException) { false }
+
+    /** Grants what the manifest asks for, as a user accepting every prompt would. */
+    fun grantRequestedPermissions() {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        shadowOf(app).grantPermissions(*(info.requestedPermissions ?: emptyArray()))
+    }
+
+    /** Starts the launcher activity, as tapping the app's icon does. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        return start(intent)
+    }
+
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        mControllers.add(controller)
+        return controller.get()
+    }
+
+    /** Runs the main looper (and lets the app's background work reply) for [millis]. */
+    fun idle(millis: Long = 100) {
+        val end = System.nanoTime() + millis * 1_000_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (System.nanoTime() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Idles until [done] holds, or fails after [timeoutMillis]. */
+    fun waitFor(what: String, timeoutMillis: Long = 10_000, done: () -> Boolean) {
+        val end = System.nanoTime() + timeoutMillis * 1_000_000
+        while (!done()) {
+            if (System.nanoTime() > end) throw AssertionError("timed out waiting for $what")
+            idle(20)
+        }
+    }
+
+    /** Starts every activity the app has asked for since the last call; returns the last one. */
+    fun followStarts(): Activity? {
+        var last: Activity? = null
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component?.packageName == app.packageName && next.component!!.className.startsWith("com.dorrefen")) {
+                last = start(next)
+            }
+        }
+        return last
+    }
+
+    /** Waits for the app to open an activity of [cls] and returns it. */
+    fun <T : Activity> waitForActivity(cls: Class<T>, timeoutMillis: Long = 10_000): T {
+        var found: Activity? = null
+        waitFor(cls.simpleName, timeoutMillis) {
+            followStarts()
+            found = mControllers.map { it.get() }.lastOrNull { cls.isInstance(it) && !it.isFinishing }
+            found != null
+        }
+        return cls.cast(found)!!
+    }
+
+    /** The texts a user sees on [root]. */
+    fun visibleTexts(root: View): List<String> {
+        val texts = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) texts.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return texts
+    }
+
+    /** The activity the user looks at: the newest one that is not finishing. */
+    fun current(): Activity? = mControllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+}
