@@ -51,6 +51,7 @@ fun getDeviceRootDirectory(): File {
  */
 fun getCacheDirectory(): File = App.mInstance.externalCacheDir ?: App.mInstance.cacheDir
 
+@get:JvmName("cacheDirectoryOf")
 val cacheDirectory: File get() = getCacheDirectory()
 
 fun getPictureDirectory(): File {
@@ -65,6 +66,7 @@ fun getVideoDirectory(): File {
     return videoDir
 }
 
+@get:JvmName("videoDirectoryOf")
 val videoDirectory: File get() = getVideoDirectory()
 
 fun getLatestAppDirectory(): File {

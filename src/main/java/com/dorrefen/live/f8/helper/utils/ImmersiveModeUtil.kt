@@ -13,7 +13,7 @@ object ImmersiveModeUtil {
 
     /**
      * 状态栏透明，显示窗口背景；isFontColorDark 为 true 时状态栏文字图标为深色
-     * Called before setContentView, so it only sets window flags.
+     * Runs before super.onCreate, so it sets only window and system-UI flags, not the content.
      */
     @Suppress("DEPRECATION")
     fun setDefaultImmersiveMode(activity: Activity, isFontColorDark: Boolean) {
@@ -21,8 +21,13 @@ object ImmersiveModeUtil {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
-        if (isFontColorDark && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val decorView = window.decorView
+            decorView.systemUiVisibility = if (isFontColorDark) {
+                decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            } else {
+                decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            }
         }
     }
 

@@ -10,6 +10,8 @@ object MMKVUtil {
      */
     private val mMMKV by lazy { MMKV.defaultMMKV() }
 
+    // The lazy property's own getter has the JVM name getMMMKV.
+    @JvmName("defaultMMKV")
     private fun getMMMKV(): MMKV {
         return mMMKV
     }

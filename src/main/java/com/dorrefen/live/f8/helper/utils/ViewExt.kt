@@ -183,6 +183,9 @@ fun RecyclerView.setLinearItemDecoration(spacing: Int) {
     addItemDecoration(decoration)
 }
 
+@JvmName("setLinearItemDecorationOf")
+fun setLinearItemDecoration(recyclerView: RecyclerView, spacing: Int) = recyclerView.setLinearItemDecoration(spacing)
+
 /**
  * 为网格布局recyclerView设置间隔
  */

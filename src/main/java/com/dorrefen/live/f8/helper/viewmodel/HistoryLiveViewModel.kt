@@ -29,7 +29,7 @@ class HistoryLiveViewModel : CommonViewModel() {
 
     val mPageInfo by lazy { PageInfo() }
     val mDeviceVideoList by lazy { MutableLiveData<List<DeviceVideo>>() }
-    val mDownloadedVideoList by lazy { MutableLiveData<List<DownloadedVideo>>() }
+    val mDownloadedVideoList by lazy { MutableLiveData<MutableList<DownloadedVideo>>() }
 
     var mIsAllSelect = true
 

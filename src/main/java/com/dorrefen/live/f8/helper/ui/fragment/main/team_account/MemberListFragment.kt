@@ -126,7 +126,7 @@ class MemberListFragment:BaseBindingFragment<FragmentMemberListBinding>() {
             mViewModel.mMemberListAdapter.loadMoreModule.isEnableLoadMore=true
             // Relies on refresh() having reset the page: the first page replaces the list, later
             // pages append.
-            if(mViewModel.mMemberListAdapter.mPageInfo.isFirstPage){ // 第一页刷新
+            if(mViewModel.mMemberListAdapter.mPageInfo.isFirstPage()){ // 第一页刷新
                 mViewModel.mMemberListAdapter.setList(memberList)
             }else{ // 加载更多
                 mViewModel.mMemberListAdapter.addData(memberList)
