@@ -24,6 +24,44 @@ public class LocationClientOption {
     boolean mNeedLocationDescribe;
     boolean mNeedAddress;
     boolean mNeedNewVersionRgc;
+    boolean mIgnoreCacheException = true;
+    boolean mEnableSimulateGps;
+
+    public void setCoorType(String type) {
+        coorType = type;
+    }
+
+    public void setScanSpan(int ms) {
+        scanSpan = ms;
+    }
+
+    public boolean isOpenGps() {
+        return openGps;
+    }
+
+    public void setOpenGps(boolean open) {
+        openGps = open;
+    }
+
+    public boolean isIgnoreKillProcess() {
+        return mIgnoreKillProcess;
+    }
+
+    public boolean isIgnoreCacheException() {
+        return mIgnoreCacheException;
+    }
+
+    public void setIgnoreCacheException(boolean ignore) {
+        mIgnoreCacheException = ignore;
+    }
+
+    public boolean getEnableSimulateGps() {
+        return mEnableSimulateGps;
+    }
+
+    public void setEnableSimulateGps(boolean enable) {
+        mEnableSimulateGps = enable;
+    }
 
     public void setLocationNotify(boolean notify) {
         mLocationNotify = notify;

@@ -12,7 +12,7 @@ import com.dorrefen.live.f8.helper.utils.addClickStretchEffect
 /**
  * Grid adapter for emoji bitmaps; each cell is filled through data binding.
  */
-class EmojiAdapter : BaseQuickAdapter<Bitmap, BaseDataBindingHolder<AdapterItemEmojiBinding>>(R.layout.adapter_item_emoji) {
+class EmojiAdapter : BaseQuickAdapter<Bitmap?, BaseDataBindingHolder<AdapterItemEmojiBinding>>(R.layout.adapter_item_emoji) {
 
     val mEmojiName = arrayListOf("[爱你]",
         "[拜拜]", "[悲伤]", "[鄙视]", "[闭嘴]",
@@ -28,7 +28,7 @@ class EmojiAdapter : BaseQuickAdapter<Bitmap, BaseDataBindingHolder<AdapterItemE
         ,"[晕]", "[抓狂]", "[猪头]", "[左哼哼]"
     )
 
-    override fun convert(holder: BaseDataBindingHolder<AdapterItemEmojiBinding>, item: Bitmap) {
+    override fun convert(holder: BaseDataBindingHolder<AdapterItemEmojiBinding>, item: Bitmap?) {
         val binding = holder.dataBinding
         binding?.let {
             binding.ivEmoji.setImageBitmap(item)

@@ -912,14 +912,12 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
     }
 
     private fun showQuitDialog() {
-        // isCancelable false stops back from dismissing the dialog, though a touch outside still
-        // dismisses it.
+        // mIsCancelable false stops back and outside touches from dismissing the dialog.
         ConfirmDialog(
             resources.getString(R.string.are_you_sure_quit),
             resources.getString(R.string.cancel),
             resources.getString(R.string.confirm),
-            isCancelable = false,
-            isCanceledOnTouchOutside = true
+            mIsCancelable = false
         ).apply {
             setLeftViewListener {
                 ImmersiveModeUtil.enterFullScreen(this@PushFlowActivity)

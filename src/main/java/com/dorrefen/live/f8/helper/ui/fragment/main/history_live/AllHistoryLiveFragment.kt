@@ -52,7 +52,7 @@ class AllHistoryLiveFragment : BaseBindingFragment<FragmentAllHistoryLiveBinding
             mRecycleView.adapter = mAdapter
         }
 
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         val emptyView = LayoutInflater.from(requireContext()).inflate(
             com.classic.common.R.layout.empty_view,
             mBinding.rvData, false
@@ -151,7 +151,7 @@ class AllHistoryLiveFragment : BaseBindingFragment<FragmentAllHistoryLiveBinding
                         mViewModel.deleteLiveHistory(entryKeys) {
                             // The chosen items are dropped from the adapter at once, and then the
                             // list is reloaded from page one.
-                            mAdapter.choiceList.forEach {
+                            mAdapter.getChoiceList().forEach {
                                 mAdapter.remove(it)
                             }
                             ToastUtil.show(App.mInstance.getString(R.string.operation_succeed))

@@ -57,7 +57,7 @@ class VideoDownloadedFragment : BaseBindingFragment<FragmentDownloadedBinding>()
         }
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            if (mAdapter.isMultiChoicesMode) {
+            if (mAdapter.isMultiChoicesMode()) {
                 mAdapter.reverseItemChoice(mAdapter.getItem(position))
             } else {
                 val video = mAdapter.getItem(position)
@@ -117,7 +117,7 @@ class VideoDownloadedFragment : BaseBindingFragment<FragmentDownloadedBinding>()
 
 
     private fun showLongClickUI() {
-        if (!mAdapter.isMultiChoicesMode) {
+        if (!mAdapter.isMultiChoicesMode()) {
             mAdapter.setIsMultiChoicesMode(true)
             // The "CheckBox" payload lets rows rebind only the checkbox part instead of fully
             // rebinding.
@@ -134,7 +134,7 @@ class VideoDownloadedFragment : BaseBindingFragment<FragmentDownloadedBinding>()
         // Reset even when multi-choice mode is already off, so the select button starts from a
         // known state.
         mViewModel.mIsAllSelect = false
-        if (mAdapter.isMultiChoicesMode) {//隐藏管理item选择框
+        if (mAdapter.isMultiChoicesMode()) {//隐藏管理item选择框
             mAdapter.setIsMultiChoicesMode(false)
             mAdapter.removeAllChoiceItem()
             ConstraintSet().apply {

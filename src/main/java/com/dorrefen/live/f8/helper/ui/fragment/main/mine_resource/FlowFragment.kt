@@ -40,10 +40,10 @@ class FlowFragment : BaseBindingFragment<FragmentFlowBinding>() {
         }
 
         mBinding.cpvFlowUseDesc.run {
-            setMBorderColor(ContextCompat.getColor(requireContext(), R.color.color_bddeea))
-            setMBorderWidth(dp2px(1.5F))
-            setMSecondProgressColor(ContextCompat.getColor(requireContext(), R.color.color_098abc))
-            setMProgressWidth(dp2px(15F))
+            mBorderColor = ContextCompat.getColor(requireContext(), R.color.color_bddeea)
+            mBorderWidth = dp2px(1.5F)
+            mSecondProgressColor = ContextCompat.getColor(requireContext(), R.color.color_098abc)
+            mProgressWidth = dp2px(15F)
         }
 
         mBinding.rvFlow.run {

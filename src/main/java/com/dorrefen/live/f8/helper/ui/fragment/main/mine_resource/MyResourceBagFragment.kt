@@ -65,7 +65,7 @@ class MyResourceBagFragment : BaseBindingFragment<FragmentMyResourceBagBinding>(
             setLinearItemDecoration(this, dp2px(5.0f).toInt())
         }
         mViewModel.mComboDescAdapter.apply {
-            this.setAnimationEnable(false)
+            this.animationEnable = false
             // Shown when mComboList is empty. Text size is given in pixels, already converted from
             // 12sp.
             this.setEmptyView(LayoutInflater.from(requireContext()).inflate(

@@ -205,7 +205,7 @@ class HadCompleteFragment : BaseBindingFragment<FragmentHadCompleteBinding>() {
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // Both sides are nullable Ints, so if nothing has loaded yet, null equals null and
             // load-more ends. Otherwise it stops once the current page equals mTotalPage.
-            if (mViewModel.mCompleteList.value?.mPage.equals(mViewModel.mCompleteList.value?.mTotalPage)) {
+            if (mViewModel.mCompleteList.value?.mPage == mViewModel.mCompleteList.value?.mTotalPage) {
                 ToastUtil.show("已经是最后一页了")
                 mAdapter.loadMoreModule.loadMoreEnd(false)
             } else {
@@ -225,7 +225,7 @@ class HadCompleteFragment : BaseBindingFragment<FragmentHadCompleteBinding>() {
         }
 
         mMineAdapter.loadMoreModule.setOnLoadMoreListener {
-            if (mViewModel.mCreateList.value?.mPage.equals(mViewModel.mCreateList.value?.mTotalPage)) {
+            if (mViewModel.mCreateList.value?.mPage == mViewModel.mCreateList.value?.mTotalPage) {
                 ToastUtil.show("已经是最后一页了")
                 mMineAdapter.loadMoreModule.loadMoreEnd(false)
             } else {

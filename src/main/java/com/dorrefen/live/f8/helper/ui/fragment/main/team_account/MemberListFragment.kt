@@ -43,7 +43,7 @@ class MemberListFragment:BaseBindingFragment<FragmentMemberListBinding>() {
             adapter=mViewModel.mMemberListAdapter
         }
         // 关闭动画 防止加载更多时，多条数据一起做动画
-        mViewModel.mMemberListAdapter.setAnimationEnable(false)
+        mViewModel.mMemberListAdapter.animationEnable = false
         // emptyView
         val emptyView=LayoutInflater.from(requireContext()).inflate(com.classic.common.R.layout.empty_view, mBinding.rvData, false)
         emptyView.findViewById<TextView>(com.classic.common.R.id.empty_view_tv).text="暂无数据^_^"
@@ -99,14 +99,14 @@ class MemberListFragment:BaseBindingFragment<FragmentMemberListBinding>() {
         mBinding.srlRefresh.isEnabled=false
         // Loading starts with pull-to-refresh and load-more off; the request callbacks turn
         // load-more back on.
-        mViewModel.mMemberListAdapter.loadMoreModule.setEnableLoadMore(false)
+        mViewModel.mMemberListAdapter.loadMoreModule.isEnableLoadMore = false
         mBinding.srlRefresh.isRefreshing=true
         refresh()
     }
 
     internal fun refresh() {
         // Keep load-more off so no load-more starts while the list restarts from the first page.
-        mViewModel.mMemberListAdapter.loadMoreModule.setEnableLoadMore(false)
+        mViewModel.mMemberListAdapter.loadMoreModule.isEnableLoadMore = false
         // 设置为第一页
         mViewModel.mMemberListAdapter.mPageInfo.reset()
         // 获取子账号列表
