@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 object AppHost {
     val app: Application get() = RuntimeEnvironment.getApplication()
@@ -58,13 +59,17 @@ object AppHost {
         return controller.get()
     }
 
-    /** Runs the main looper (and lets the app's background work reply) for [millis]. */
+    /**
+     * Runs the main looper for [millis] while the app's background work replies; the looper's clock
+     * moves with real time, so the app's delayed posts come due as they would on a device.
+     */
     fun idle(millis: Long = 100) {
-        val end = System.nanoTime() + millis * 1_000_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
+        var left = millis
+        while (left > 0) {
             Thread.sleep(10)
-        } while (System.nanoTime() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            left -= 10
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
