@@ -11,8 +11,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.liulishuo.okdownload.OkDownload
 import com.dorrefen.live.f8.helper.App
 import com.dorrefen.live.f8.helper.backend.LiveBackend
+import com.dorrefen.live.f8.helper.data.http.HttpManager
+import com.dorrefen.live.f8.helper.model.LocalUserInfo
+import com.dorrefen.live.f8.helper.model.RUserInfo
+import com.dorrefen.live.f8.helper.model.RVerifyCode
+import com.dorrefen.live.f8.helper.utils.SignUtil
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +33,7 @@ object AppHost {
 
     /** The backend stand-in, and App through androidx.startup as the manifest declares it. */
     fun boot() {
+        newProcess()
         LiveBackend.start()
         if (!isAppCreated()) {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
@@ -34,6 +42,17 @@ object AppHost {
         // (and its statics) across tests, so later tests hand App this test's Application.
         if (!isAppCreated()) App().create(app)
         grantRequestedPermissions()
+    }
+
+    /**
+     * Robolectric keeps one JVM (and its statics) for all tests, where a device would start a new
+     * process: the previous test's screens are closed and the process-wide download singleton,
+     * which refuses a second setup, is cleared.
+     */
+    private fun newProcess() {
+        mControllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        mControllers.clear()
+        OkDownload::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
     private fun isAppCreated(): Boolean =
@@ -115,6 +134,23 @@ object AppHost {
         }
         walk(root)
         return texts
+    }
+
+    /**
+     * A user registered on the stand-in (if new) and logged in through the app's own API and
+     * model, as a previous session leaves it. Returns the stored token.
+     */
+    fun signIn(mobile: String, password: String = "abc123"): String = runBlocking {
+        val api = HttpManager.instance.serviceApi
+        if (LiveBackend.lastSmsCode(mobile) == null) {
+            api.requestVerifyCode(RVerifyCode(mobile).apply { mSign = SignUtil.createSign(this, RVerifyCode::class.java) })
+            val code = LiveBackend.lastSmsCode(mobile) ?: ""
+            api.requestRegister(RUserInfo(mobile, mobile, password, code, mobile).apply { mSign = SignUtil.createSign(this, RUserInfo::class.java) })
+        }
+        val login = api.loginByPasswd(RUserInfo(mMobile = mobile, mPassword = password).apply { mSign = SignUtil.createSign(this, RUserInfo::class.java) })
+        val token = login.mData?.mToken ?: error("login failed: ${login.mErrMsg}")
+        LocalUserInfo().updateToken(token)
+        token
     }
 
     /** The activity the user looks at: the newest one that is not finishing. */

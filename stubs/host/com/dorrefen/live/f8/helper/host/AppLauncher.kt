@@ -7,14 +7,7 @@ package com.dorrefen.live.f8.helper.host
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.dorrefen.live.f8.helper.backend.LiveBackend
 import com.dorrefen.live.f8.helper.backend.MqttBroker
-import com.dorrefen.live.f8.helper.data.http.HttpManager
-import com.dorrefen.live.f8.helper.model.LocalUserInfo
-import com.dorrefen.live.f8.helper.model.RUserInfo
-import com.dorrefen.live.f8.helper.model.RVerifyCode
-import com.dorrefen.live.f8.helper.utils.SignUtil
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +25,7 @@ class AppLauncher {
     fun start() {
         MqttBroker.ensureRunning()
         AppHost.boot()
-        System.getProperty("start.mobile")?.let { storeLogin(it, System.getProperty("start.password", "abc123")) }
+        System.getProperty("start.mobile")?.let { AppHost.signIn(it, System.getProperty("start.password", "abc123")) }
 
         AppHost.launch()
         // The app's own flow runs (permissions, member/info, the next screen) until it settles.
@@ -51,15 +44,5 @@ class AppLauncher {
         val png = File("target/start-screen.png")
         FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Saved ${png.absolutePath}")
-    }
-
-    /** Registers [mobile] on the stand-in (if new) and logs in through the app's own API and model. */
-    private fun storeLogin(mobile: String, password: String) = runBlocking {
-        val api = HttpManager.instance.serviceApi
-        api.requestVerifyCode(RVerifyCode(mobile).apply { mSign = SignUtil.createSign(this, RVerifyCode::class.java) })
-        val code = LiveBackend.lastSmsCode(mobile) ?: ""
-        api.requestRegister(RUserInfo(mobile, mobile, password, code, mobile).apply { mSign = SignUtil.createSign(this, RUserInfo::class.java) })
-        val login = api.loginByPasswd(RUserInfo(mMobile = mobile, mPassword = password).apply { mSign = SignUtil.createSign(this, RUserInfo::class.java) })
-        LocalUserInfo().updateToken(login.mData?.mToken ?: error("login failed: ${login.mErrMsg}"))
     }
 }
