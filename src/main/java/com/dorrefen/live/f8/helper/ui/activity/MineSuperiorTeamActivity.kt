@@ -64,8 +64,8 @@ class MineSuperiorTeamActivity : BaseBindingActivity<ActivityMineSuperiorTeamBin
     override fun initData() {
 
         //维护数据
-        mViewModel.mSuperiorTeamInfo = intent.getSerializableExtra("SuperiorTeamInfo") as SuperiorTeamInfo
-        mViewModel.mSuperiorTeamInfo!!.let {
+        mViewModel.mSuperiorTeamInfo = intent.getSerializableExtra("SuperiorTeamInfo") as? SuperiorTeamInfo
+        mViewModel.mSuperiorTeamInfo?.let {
             // 圆形头像，不使用磁盘缓存
             val imageLoader = Coil.imageLoader(mBinding.ivHeader.context)
             val request = ImageRequest.Builder(mBinding.ivHeader.context)

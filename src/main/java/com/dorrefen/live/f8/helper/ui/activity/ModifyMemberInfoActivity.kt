@@ -43,15 +43,14 @@ class ModifyMemberInfoActivity : BaseBindingActivity<ActivityModifyMemberInfoBin
 	override fun getLayoutId(): Int = R.layout.activity_modify_member_info
 
 	override fun initView() {
-		// A missing or wrong-typed extra ends the screen before super.initView(), so none of the
-		// view setup below runs.
+		super.initView()
+		// A missing or wrong-typed extra ends the screen, so none of the view setup below runs.
 		mViewModel.mChildAccount = intent.getSerializableExtra("childAccount") as? ChildAccount
 		if (mViewModel.mChildAccount == null) {
 			ToastUtil.show("抱歉 参数错误~")
 			finish()
 			return
 		}
-		super.initView()
 		mBinding.tbvTitle.apply {
 			setBackgroundResource(R.color.color_white)
 			setTvTitleText(R.string.modify_member_account_info)

@@ -91,7 +91,7 @@ class FlowFragment : BaseBindingFragment<FragmentFlowBinding>() {
             endIndex = 5
         )
 
-        mBinding.tvUsedFlowPercent.text = "${saveNumberTwoDecimalPlaces((used / total).toFloat().toString())}%"
+        mBinding.tvUsedFlowPercent.text = "${saveNumberTwoDecimalPlaces((used / total * 100).toFloat().toString())}%"
         mBinding.cpvFlowUseDesc.setProgressAndMax(used, total)
     }
 

@@ -117,7 +117,7 @@ class MyResourceBagFragment : BaseBindingFragment<FragmentMyResourceBagBinding>(
         val usedFlowPercent = if (totalFlow <= 0.0) {
             0.0f
         } else {
-            (usedFlow / totalFlow).toFloat()
+            (usedFlow / totalFlow * 100).toFloat()
         }
         mBinding.tvUsedFlowPercent.text = saveNumberTwoDecimalPlaces(usedFlowPercent.toString()).plus("%")
         //流量
@@ -136,7 +136,7 @@ class MyResourceBagFragment : BaseBindingFragment<FragmentMyResourceBagBinding>(
         val usedOssPercent = if (totalOss <= 0.0) {
             0.0f
         } else {
-            (usedOss / totalOss).toFloat()
+            (usedOss / totalOss * 100).toFloat()
         }
         mBinding.tvUsedStoragePercent.text = saveNumberTwoDecimalPlaces(usedOssPercent.toString()).plus("%")
         //存储

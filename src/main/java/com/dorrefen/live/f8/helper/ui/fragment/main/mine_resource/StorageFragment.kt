@@ -77,7 +77,7 @@ class StorageFragment : BaseBindingFragment<FragmentStorageBinding>() {
         mBinding.tvRemainStorage.setPartPositionTextColor("剩余存储: ".plus(remainOss), Color.BLACK, 0, endIndex = 5)
         //使用比例
         mBinding.tvUsedStoragePercent.text =
-            saveNumberTwoDecimalPlaces((usedFlow / totalFlow).toFloat().toString()).plus("%")
+            saveNumberTwoDecimalPlaces((usedFlow / totalFlow * 100).toFloat().toString()).plus("%")
         //存储
         mBinding.cpvStorageUseDesc.setProgressAndMax(usedFlow, totalFlow)
     }

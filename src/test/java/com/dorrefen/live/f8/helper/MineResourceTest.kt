@@ -1,0 +1,41 @@
+package com.dorrefen.live.f8.helper
+
+import android.widget.TextView
+import com.dorrefen.live.f8.helper.data.http.HttpManager
+import com.dorrefen.live.f8.helper.host.AppHost
+import com.dorrefen.live.f8.helper.ui.activity.MineResourceActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** J41: resource quotas, their percentages and the package list, on a phone-sized screen. */
+@Config(qualifiers = "w360dp-h640dp")
+class MineResourceTest : AppTest() {
+
+    @Test
+    fun showsQuotasPercentagesAndPackages() {
+        AppHost.signIn("13800000041")
+        // 1 MiB stored of the basic package's 1 GB
+        runBlocking {
+            val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("token", App.localUserInfo.mToken)
+                .addFormDataPart("upload_type", "room_cover_img")
+                .addFormDataPart("image", "cover.png", ByteArray(1024 * 1024).toRequestBody("image/png".toMediaType()))
+                .build()
+            assertEquals(0, HttpManager.instance.serviceApi.uploadImage(body).mErrCode)
+        }
+        click(openPersonalCenter().findViewById(R.id.fl_mine_resource))
+        val resource = AppHost.waitForActivity(MineResourceActivity::class.java)
+        fun text(id: Int) = resource.findViewById<TextView>(id).text.toString()
+        AppHost.waitFor("the storage quota") { text(R.id.tv_used_storage_percent) == "0.1%" }
+        assertEquals("总存储: 1GB", text(R.id.tv_total_storage))
+        assertEquals("剩余存储: 1023MB", text(R.id.tv_remain_storage))
+        assertEquals("总流量: 10GB", text(R.id.tv_total_flow))
+        assertEquals("0.00%", text(R.id.tv_used_flow_percent))
+        AppHost.waitFor("the package list") { "基础版套餐" in AppHost.visibleTexts(resource.window.decorView) }
+    }
+}
