@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** J41: resource quotas, their percentages and the package list, on a phone-sized screen. */
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h780dp")
 class MineResourceTest : AppTest() {
 
     @Test
