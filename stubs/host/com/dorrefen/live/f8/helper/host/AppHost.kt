@@ -6,7 +6,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowStatFs
 import java.time.Duration
 
 object AppHost {
@@ -42,6 +45,9 @@ object AppHost {
         // (and its statics) across tests, so later tests hand App this test's Application.
         if (!isAppCreated()) App().create(app)
         grantRequestedPermissions()
+        // The device's storage has room (Robolectric reports none by default): 2 GB free.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 19, 1 shl 19)
+        Robolectric.setupContentProvider(HostGallery::class.java, MediaStore.AUTHORITY)
     }
 
     /**

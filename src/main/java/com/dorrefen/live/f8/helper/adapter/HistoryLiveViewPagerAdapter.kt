@@ -27,6 +27,8 @@ class HistoryLiveViewPagerAdapter(activity: FragmentActivity) : FragmentStateAda
      */
     private val mFragmentMap = HashMap<Int, BaseFragment>(mTabTitles.size)
 
+    private val mFragmentManager = activity.supportFragmentManager
+
     override fun getItemCount(): Int {
         return mTabTitles.size
     }
@@ -58,9 +60,10 @@ class HistoryLiveViewPagerAdapter(activity: FragmentActivity) : FragmentStateAda
     }
 
     /**
-     * Returns null until createFragment has run for that position.
+     * Returns null until createFragment has run for that position. Pages restored from saved state
+     * (after the activity is recreated) skip createFragment; they are found by the pager's tag.
      */
     fun getFragmentByPosition(position: Int) : BaseFragment? {
-        return mFragmentMap[position]
+        return mFragmentMap[position] ?: mFragmentManager.findFragmentByTag("f$position") as BaseFragment?
     }
 }

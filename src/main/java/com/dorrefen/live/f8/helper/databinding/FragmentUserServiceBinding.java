@@ -15,6 +15,9 @@ import com.dorrefen.live.f8.helper.R;
 
 public abstract class FragmentUserServiceBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout viewDeviceActivateLayout;
+
+  @NonNull
   public final LinearLayout viewDownloadCenterLayout;
 
   @NonNull
@@ -27,10 +30,12 @@ public abstract class FragmentUserServiceBinding extends ViewDataBinding {
   protected View.OnClickListener mListener;
 
   protected FragmentUserServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout viewDeviceActivateLayout,
       LinearLayout viewDownloadCenterLayout,
       LinearLayout viewHelpCenterLayout,
       LinearLayout viewUpdateCenterLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewDeviceActivateLayout = viewDeviceActivateLayout;
     this.viewDownloadCenterLayout = viewDownloadCenterLayout;
     this.viewHelpCenterLayout = viewHelpCenterLayout;
     this.viewUpdateCenterLayout = viewUpdateCenterLayout;

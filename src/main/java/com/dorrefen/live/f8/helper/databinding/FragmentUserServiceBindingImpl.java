@@ -28,10 +28,11 @@ public class FragmentUserServiceBindingImpl extends FragmentUserServiceBinding  
     // Inverse Binding Event Handlers
 
     public FragmentUserServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentUserServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
@@ -41,6 +42,7 @@ public class FragmentUserServiceBindingImpl extends FragmentUserServiceBinding  
         this.viewDownloadCenterLayout.setTag(null);
         this.viewUpdateCenterLayout.setTag(null);
         this.viewHelpCenterLayout.setTag(null);
+        this.viewDeviceActivateLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -109,6 +111,8 @@ public class FragmentUserServiceBindingImpl extends FragmentUserServiceBinding  
             this.viewUpdateCenterLayout.setOnClickListener(listener);
             // api target 1
             this.viewHelpCenterLayout.setOnClickListener(listener);
+            // api target 1
+            this.viewDeviceActivateLayout.setOnClickListener(listener);
         }
     }
     // Listener Stub Implementations

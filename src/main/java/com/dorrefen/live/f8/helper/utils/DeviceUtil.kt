@@ -16,6 +16,7 @@ import android.text.TextUtils
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import com.dorrefen.live.f8.helper.App
 import java.io.File
 
@@ -198,16 +199,16 @@ fun gotoSet() {
 /**
  * 获取权限
  */
-fun requestInstallPermission(activity: Activity) {
+fun requestInstallPermission(fragment: Fragment) {
     val packageUri = Uri.parse("package:" + App.mInstance.packageName)
     val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri)
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    // Result arrives with request code 10.
-    activity.startActivityForResult(intent, 10);
+    // Result arrives in the fragment's onActivityResult with request code 10.
+    fragment.startActivityForResult(intent, 10);
 }
 
 @JvmName("requestInstallPermissionOf")
-fun Activity.requestInstallPermission() = requestInstallPermission(this)
+fun Fragment.requestInstallPermission() = requestInstallPermission(this)
 
 /**
  * 安装 apk

@@ -61,7 +61,7 @@ class AppUpdateDialog(private val mVersionName: String, private val mPath: Strin
     }
 
     override fun initData() {
-        mBinding.tvCurrentVersion.text = "更新版本: V3.0.6"
+        mBinding.tvCurrentVersion.text = "当前版本: V3.0.6"
         mBinding.tvNewVersion.text = "更新版本: V${mVersionName}"
         mBinding.tvDesc.text = mRemarks
     }
@@ -81,14 +81,13 @@ class AppUpdateDialog(private val mVersionName: String, private val mPath: Strin
                 this.dismiss()
             }
             R.id.tv_update -> {
-                this.dismiss()
                 //开启子线程下载文件
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     //判断是否有未知来源安装APP权限
                     if (requireContext().packageManager.canRequestPackageInstalls()) {
                         downloadNewVersionApp()
                     } else {
-                        requireActivity().requestInstallPermission()
+                        requestInstallPermission()
                     }
                 } else {
                     downloadNewVersionApp()
@@ -102,6 +101,7 @@ class AppUpdateDialog(private val mVersionName: String, private val mPath: Strin
     }
 
     private fun downloadNewVersionApp() {
+        this.dismiss()
         deleteFile(getLatestAppDirectory(), null)
 
         val builder = DownloadTask.Builder(mPath, getLatestAppDirectory())
@@ -200,7 +200,7 @@ class AppUpdateDialog(private val mVersionName: String, private val mPath: Strin
         if (requestCode == 10 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             downloadNewVersionApp()
         } else {
-            requireActivity().requestInstallPermission()
+            requestInstallPermission()
         }
     }
 

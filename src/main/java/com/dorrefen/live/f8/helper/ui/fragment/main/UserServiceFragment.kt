@@ -10,6 +10,7 @@ import com.dorrefen.live.f8.helper.base.BaseBindingFragment
 import com.dorrefen.live.f8.helper.databinding.FragmentUserServiceBinding
 import com.dorrefen.live.f8.helper.ui.activity.DeviceActivateActivity
 import com.dorrefen.live.f8.helper.ui.activity.DeviceActivateSuccessActivity
+import com.dorrefen.live.f8.helper.ui.activity.DeviceActivateTipActivity
 import com.dorrefen.live.f8.helper.ui.activity.DownloadCenterActivity
 import com.dorrefen.live.f8.helper.ui.activity.UseHelpActivity
 import com.dorrefen.live.f8.helper.ui.dialog.AppUpdateDialog
@@ -47,6 +48,7 @@ class UserServiceFragment : BaseBindingFragment<FragmentUserServiceBinding>(), V
         mBinding.viewDownloadCenterLayout.addClickStretchEffect()
         mBinding.viewUpdateCenterLayout.addClickStretchEffect()
         mBinding.viewHelpCenterLayout.addClickStretchEffect()
+        mBinding.viewDeviceActivateLayout.addClickStretchEffect()
     }
 
     /**
@@ -94,6 +96,10 @@ class UserServiceFragment : BaseBindingFragment<FragmentUserServiceBinding>(), V
 
             R.id.view_help_center_layout -> {
                 UseHelpActivity.start(requireContext())
+            }
+
+            mBinding.viewDeviceActivateLayout.id -> {
+                DeviceActivateTipActivity.start(requireContext())
             }
 
         }

@@ -66,6 +66,20 @@ class VideoDownloadedFragment : BaseBindingFragment<FragmentDownloadedBinding>()
 
         }
 
+        mAdapter.setOnItemLongClickListener { _, _, position ->
+            mViewModel.mIsAllSelect = true
+            mBinding.tvSelect.setText(R.string.select_all)
+            mAdapter.markChoiceItem(mAdapter.getItem(position))
+            showLongClickUI()
+            true
+        }
+
+        mAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.view_check_box) {
+                mAdapter.reverseItemChoice(mAdapter.getItem(position))
+            }
+        }
+
     }
 
     override fun initData() {
@@ -79,6 +93,7 @@ class VideoDownloadedFragment : BaseBindingFragment<FragmentDownloadedBinding>()
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_complete -> {//完成
+                dismissLongClickUI()
             }
             R.id.tv_select -> {//多选
                 // The flag is read before it is toggled below. True means this tap selects
@@ -104,6 +119,12 @@ class VideoDownloadedFragment : BaseBindingFragment<FragmentDownloadedBinding>()
                         setRightViewListener {
                             //TODO 判断当前删除的是否正在下载的视频
                             //TODO 删除正在下载的视频， 关闭异步通道
+                            mAdapter.data.filter { it.mIsChecked }.forEach {
+                                File(it.mPath).delete()
+                                mViewModel.mDownloadedVideoList.value?.remove(it)
+                                mAdapter.remove(it)
+                            }
+                            dismissLongClickUI()
                         }
                     }
                     dialog.show(childFragmentManager, "ConfirmDialog")

@@ -138,10 +138,10 @@ class VideoDownloadingFragment : BaseBindingFragment<FragmentDownloadingBinding>
                 val leftTxt = resources.getString(R.string.cancel)
                 val rightText = resources.getString(R.string.confirm)
                 val dialog = ConfirmDialog(tips, leftTxt, rightText)
-                // The loading dialog goes up before the confirm dialog opens. It is dismissed only
-                // after the delete loop finishes.
-                mViewModel.showLoadingDialog(childFragmentManager)
                 dialog.setRightViewListener {
+                    // The loading dialog goes up once the delete is confirmed. It is dismissed only
+                    // after the delete loop finishes.
+                    mViewModel.showLoadingDialog(childFragmentManager)
                     lifecycleScope.launch(Dispatchers.IO) {
                         // For each chosen record, in order: cancel its task, wait one second, then
                         // drop its breakpoint entry by task id. After that the database row and
