@@ -2,6 +2,7 @@ package com.dorrefen.live.f8.helper
 
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorrefen.live.f8.helper.backend.LiveBackend
@@ -103,16 +104,16 @@ class HistoryLiveTest : AppTest() {
     }
 
     @Test
-    fun recreatedScreenChecksSelectionAndStorageAndDeletesAQueuedDownload() {
+    fun recreatedScreenChecksSelectionAndStorageThenPausesResumesAndDeletesQueuedDownloads() {
         val mobile = "13800000044"
-        recordLives(AppHost.signIn(mobile), 1)
+        recordLives(AppHost.signIn(mobile), 2)
         openMainTab(R.id.personalCenterFragment)
         // Turned (recreated), the screen gets its pages back from saved state.
         val screen = Robolectric.buildActivity(HistoryLiveActivity::class.java).setup().recreate()
         val history = screen.get()
         val all = page(history, AllHistoryLiveFragment::class.java).requireView()
         val list = all.findViewById<RecyclerView>(R.id.rvData)
-        rows(list, 1)
+        rows(list, 2)
         row(list, 0).performLongClick()
         click(row(list, 0))
         click(all.findViewById(R.id.tv_delete))
@@ -121,23 +122,31 @@ class HistoryLiveTest : AppTest() {
         waitForToast("请选择您要下载的视频")
 
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 0, 0)
-        click(row(list, 0))
+        click(all.findViewById(R.id.tv_select))
         click(all.findViewById(R.id.tv_download))
         waitForToast("手机存储空间不足，请您清理后重试~")
 
-        // The failed download stays queued; the downloading tab deletes it once confirmed.
+        // The failed downloads stay queued: one is paused, the other deleted once confirmed.
         history.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        val downloadingPage = page(history, VideoDownloadingFragment::class.java)
-        val queue = downloadingPage.requireView().findViewById<RecyclerView>(R.id.rvDownloading)
-        rows(queue, 1)
+        val downloading = page(history, VideoDownloadingFragment::class.java)
+        val queue = downloading.requireView().findViewById<RecyclerView>(R.id.rvDownloading)
+        rows(queue, 2)
+        click(row(queue, 1).findViewById(R.id.cb_switch))
+        assertEquals("继续", row(queue, 1).findViewById<TextView>(R.id.cb_switch).text.toString())
         row(queue, 0).performLongClick()
-        click(downloadingPage.requireView().findViewById(R.id.tv_delete))
+        click(downloading.requireView().findViewById(R.id.tv_delete))
         click(dialogView(history, "ConfirmDialog", R.id.tv_left_view_text))
-        assertNull(downloadingPage.childFragmentManager.findFragmentByTag("LoadingDialog"))
-        assertEquals(1, records(mobile).size)
-        click(downloadingPage.requireView().findViewById(R.id.tv_delete))
+        assertNull(downloading.childFragmentManager.findFragmentByTag("LoadingDialog"))
+        click(downloading.requireView().findViewById(R.id.tv_delete))
         click(dialogView(history, "ConfirmDialog", R.id.tv_right_view_text))
+        rows(queue, 1)
+        assertEquals(1, records(mobile).size)
+
+        // With room again, the paused one resumes and ends in the downloaded tab.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 19, 1 shl 19)
+        click(row(queue, 0).findViewById(R.id.cb_switch))
         rows(queue, 0)
+        rows(page(history, VideoDownloadedFragment::class.java).requireView().findViewById(R.id.rvDownloaded), 1)
         assertTrue(records(mobile).isEmpty())
         screen.pause().stop().destroy()
     }
