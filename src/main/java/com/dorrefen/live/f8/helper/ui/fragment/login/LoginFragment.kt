@@ -266,6 +266,10 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(), View.OnClickL
         super.onDestroy()
     }
 
+    override fun isNeedEvent(): Boolean {
+        return true
+    }
+
     override fun handleMessage(message: BaseMessageEvent<*>) {
         // Type 100 carries the WeChat authorization result; data that is not a String is ignored.
         if (message.mType == 100) {
