@@ -16,7 +16,7 @@ class MineAccountTest : AppTest() {
 
     private fun openMineAccount(mobile: String): MineAccountActivity {
         AppHost.signIn(mobile)
-        click(openPersonalCenter().findViewById(R.id.tv_mine_account))
+        click(openMainTab(R.id.personalCenterFragment).findViewById(R.id.tv_mine_account))
         return AppHost.waitForActivity(MineAccountActivity::class.java).also { AppHost.idle(300) }
     }
 

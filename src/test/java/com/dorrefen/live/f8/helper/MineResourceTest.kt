@@ -28,7 +28,7 @@ class MineResourceTest : AppTest() {
                 .build()
             assertEquals(0, HttpManager.instance.serviceApi.uploadImage(body).mErrCode)
         }
-        click(openPersonalCenter().findViewById(R.id.fl_mine_resource))
+        click(openMainTab(R.id.personalCenterFragment).findViewById(R.id.fl_mine_resource))
         val resource = AppHost.waitForActivity(MineResourceActivity::class.java)
         fun text(id: Int) = resource.findViewById<TextView>(id).text.toString()
         AppHost.waitFor("the storage quota") { text(R.id.tv_used_storage_percent) == "0.1%" }

@@ -29,7 +29,7 @@ class SuperiorTeamTest : AppTest() {
     fun joinsTeamThroughTipAndQuery() {
         teamAccount("13800000031")
         AppHost.signIn("13800000032")
-        click(openPersonalCenter().findViewById(R.id.fl_mine_superior))
+        click(openMainTab(R.id.personalCenterFragment).findViewById(R.id.fl_mine_superior))
         AppHost.waitFor("the join tip") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_add_superior_team) != null }
         click(latestDialogView(R.id.tv_add_superior_team), 300)
         val add = AppHost.waitForActivity(AddSuperiorTeamActivity::class.java)
@@ -65,7 +65,7 @@ class SuperiorTeamTest : AppTest() {
             val join = RJoinSuperiorTeam("13800000035").apply { mSign = SignUtil.createSign(this, RJoinSuperiorTeam::class.java) }
             assertEquals(0, HttpManager.instance.serviceApi.joinSuperiorTeam(join).mErrCode)
         }
-        click(openPersonalCenter().findViewById(R.id.fl_mine_superior))
+        click(openMainTab(R.id.personalCenterFragment).findViewById(R.id.fl_mine_superior))
         val team = AppHost.waitForActivity(MineSuperiorTeamActivity::class.java)
         assertEquals("账号: 13800000035", team.findViewById<TextView>(R.id.tv_account).text.toString())
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 class TeamAccountTest : AppTest() {
 
     private fun openTeamAccount(): TeamAccountActivity {
-        click(openPersonalCenter().findViewById(R.id.tv_team_account))
+        click(openMainTab(R.id.personalCenterFragment).findViewById(R.id.tv_team_account))
         return AppHost.waitForActivity(TeamAccountActivity::class.java)
     }
 
@@ -98,7 +98,7 @@ class TeamAccountTest : AppTest() {
         AppHost.waitFor("the row updated") { members(team) == listOf("改后的昵称") }
         val member = (team.findViewById<RecyclerView>(R.id.rvData).adapter as MemberListAdapter).data[0]
         assertTrue(member.mHeadImgUrl.startsWith(LiveBackend.baseUrl + "files/head/"))
-        signInAs("m1", "new123")
+        signInAs("m1", "new123") // the stand-in took the new password
     }
 
     @Test
@@ -114,7 +114,7 @@ class TeamAccountTest : AppTest() {
         AppHost.signIn("13800000026")
         createMember("m1", "队员1")
         signInAs("m1")
-        val main = openPersonalCenter()
+        val main = openMainTab(R.id.personalCenterFragment)
         for (id in listOf(R.id.tv_mine_account, R.id.tv_team_account, R.id.fl_mine_superior, R.id.fl_mine_resource)) {
             ShadowToast.reset()
             click(main.findViewById(id))
