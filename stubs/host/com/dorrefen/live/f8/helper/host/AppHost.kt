@@ -42,6 +42,7 @@ object AppHost {
         // (and its statics) across tests, so later tests hand App this test's Application.
         if (!isAppCreated()) App().create(app)
         grantRequestedPermissions()
+        MediaStoreHost.install()
     }
 
     /**

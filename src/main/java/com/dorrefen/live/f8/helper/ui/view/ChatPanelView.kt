@@ -363,7 +363,7 @@ class ChatPanelView : LinearLayout, View.OnClickListener {
         } else {
             mBinding.tvSend.alpha = 0.5F
         }
-        mBinding.tvSend.isEnabled = isEnabled
+        mBinding.tvSend.isEnabled = isEnable
     }
 
     /**

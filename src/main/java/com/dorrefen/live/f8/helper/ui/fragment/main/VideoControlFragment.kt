@@ -85,7 +85,7 @@ class VideoControlFragment: BaseBindingFragment<FragmentVideoControlBinding>() {
                     setInitTask {
                         mViewModel.mStreamFlag = 1
                     }
-                    show(requireActivity().supportFragmentManager, "CloudServiceDialog")
+                    show(this@VideoControlFragment.requireActivity().supportFragmentManager, "CloudServiceDialog")
                 }
             }
         }
