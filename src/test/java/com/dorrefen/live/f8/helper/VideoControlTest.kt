@@ -14,8 +14,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrefen.live.f8.helper.adapter.InteractAdapter
 import com.dorrefen.live.f8.helper.backend.LiveBackend
@@ -31,7 +29,6 @@ import com.dorrefen.live.f8.helper.ui.fragment.main.VideoControlFragment
 import com.dorrefen.live.f8.helper.utils.MMKVUtil
 import com.dorrefen.live.f8.helper.utils.SignUtil
 import com.dorrefen.live.f8.helper.utils.timestampToCalendar
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -51,20 +48,11 @@ class VideoControlTest : AppTest() {
 
     private lateinit var mMain: MainActivity
 
-    /** The main screen of a signed-in main account, on its video-control tab. */
+    /** The video-control tab of a signed-in main account. */
     private fun videoControl(): View {
         AppHost.signIn(MOBILE)
-        AppHost.launch()
-        mMain = AppHost.waitForActivity(MainActivity::class.java)
-        mMain.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.videoControlFragment
-        AppHost.idle()
-        return mMain.supportFragmentManager.findFragmentByTag(VideoControlFragment::class.java.name)!!.requireView()
-    }
-
-    private fun <T : DialogFragment> waitForDialog(activity: FragmentActivity, tag: String): T {
-        AppHost.waitFor("dialog $tag") { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        @Suppress("UNCHECKED_CAST")
-        return activity.supportFragmentManager.findFragmentByTag(tag) as T
+        mMain = openMainTab(R.id.videoControlFragment)
+        return page(mMain, VideoControlFragment::class.java).requireView()
     }
 
     private fun <T> api(block: suspend () -> T): T = runBlocking { block() }
@@ -124,8 +112,7 @@ class VideoControlTest : AppTest() {
         val tvTime = screen.findViewById<TextView>(R.id.tv_time)
         val unset = tvTime.text.toString()
         click(tvTime)
-        val picker = waitForDialog<DialogFragment>(screen, "DateTimePickerDialog")
-        clickText(picker.requireView(), "确定")
+        clickText(dialogView(screen, "DateTimePickerDialog", android.R.id.content), "确定")
         val time = tvTime.text.toString()
         assertNotEquals(unset, time)
 
@@ -136,6 +123,7 @@ class VideoControlTest : AppTest() {
             outputStream().use { Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cover)))
+        AppHost.idle()
         AppHost.waitFor("cover upload") { screen.supportFragmentManager.findFragmentByTag("LoadingDialog") == null }
 
         click(screen.findViewById(R.id.tv_confirm))
@@ -166,13 +154,12 @@ class VideoControlTest : AppTest() {
     fun wxShareShowsQrSavesItAndNeedsWeChat() {
         val tab = videoControl()
         click(tab.findViewById(R.id.ll_wx_video_share))
-        val dialog = waitForDialog<DialogFragment>(mMain, "WxShareDialog")
-        val qr = dialog.requireView().findViewById<ImageView>(R.id.iv_wx_scan_code)
+        val qr = dialogView(mMain, "WxShareDialog", R.id.iv_wx_scan_code) as ImageView
         AppHost.waitFor("QR image") { qr.drawable is BitmapDrawable }
-        click(dialog.requireView().findViewById(R.id.tv_save_code))
+        click(dialogView(mMain, "WxShareDialog", R.id.tv_save_code))
         waitForToast("已保存二维码到本地")
         app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { assertEquals(1, it.count) }
-        click(dialog.requireView().findViewById(R.id.iv_wx_group))
+        click(dialogView(mMain, "WxShareDialog", R.id.iv_wx_group))
         waitForToast("请您安装微信App后，再尝试分享!")
     }
 
@@ -180,11 +167,9 @@ class VideoControlTest : AppTest() {
     fun cloudServiceSetsLowLatencyMode() {
         val tab = videoControl()
         click(tab.findViewById(R.id.view_cloud_service_layout))
-        val dialog = waitForDialog<DialogFragment>(mMain, "CloudServiceDialog")
-        val view = dialog.requireView()
-        assertTrue(view.findViewById<RadioButton>(R.id.rb_standard_mode).isChecked)
-        view.findViewById<RadioButton>(R.id.rb_custom_mode).performClick()
-        click(view.findViewById(R.id.tv_cloud_confirm_button))
+        assertTrue((dialogView(mMain, "CloudServiceDialog", R.id.rb_standard_mode) as RadioButton).isChecked)
+        dialogView(mMain, "CloudServiceDialog", R.id.rb_custom_mode).performClick()
+        click(dialogView(mMain, "CloudServiceDialog", R.id.tv_cloud_confirm_button))
         waitForToast("设置成功")
         assertEquals("2", api { HttpManager.instance.serviceApi.getStreamInfo(ownRoom()) }.mData!!.mStreaming)
     }
