@@ -293,7 +293,6 @@ fun BackendState.subordinates(r: Req): Any? {
 
 fun BackendState.uploadTaskFile(r: Req): Any? {
     val type = r.text("type").toIntOrNull()?.takeIf { it == 1 || it == 2 } ?: throw ApiError(ErrCode.FIELD, "参数 type 错误")
-    // The app sends the same file twice under "file" (once through its progress wrapper): kept once.
     val file = storeUpload(r, "file", "task", r.user.mUid)
     return linkedMapOf("file" to fileUrl(file.mKey), "file_key" to file.mKey, "type" to type)
 }

@@ -174,18 +174,13 @@ class TaskHandViewModel : ViewModel() {
      * [type] 1-图片   2-视频
      */
     fun taskUploadFile(file: File, type: Int, success: () -> Unit) {
-        // The Job is kept in mUploadTask so the upload can be cancelled from outside. Only the
-        // part wrapped in UploadFileRequestBody reports progress, and it reports through
-        // mProgress.
+        // The Job is kept in mUploadTask so the upload can be cancelled from outside. The file
+        // part is wrapped in UploadFileRequestBody, which reports progress through mProgress.
         mUploadTask = launch(block = {
             val requestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("token", App.getLocalUserInfo().mToken)
                 .addFormDataPart("type", "$type")
-                .addFormDataPart(
-                    "file", file.name,
-                    file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-                )
                 .addFormDataPart(
                     "file", file.name,
                     UploadFileRequestBody(

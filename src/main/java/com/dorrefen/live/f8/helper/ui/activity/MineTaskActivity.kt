@@ -61,7 +61,7 @@ class MineTaskActivity : BaseBindingActivity<ActivityMineTaskBinding>() {
         //配置定位SDK参数
         val option = LocationClientOption()
         option.locationMode = LocationClientOption.LocationMode.Battery_Saving //设置定位模式
-        option.setCoorType("bd0911") //设置返回的定位结果坐标系
+        option.setCoorType("bd09ll") //设置返回的定位结果坐标系
         // With 1000 ms, onReceiveLocation can fire about once a second, posting a fresh string
         // each time.
         val span = 1000

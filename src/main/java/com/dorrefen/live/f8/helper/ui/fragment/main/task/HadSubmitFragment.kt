@@ -180,7 +180,7 @@ class HadSubmitFragment : BaseBindingFragment<FragmentHadSubmitBinding>() {
                 }, {
                     ToastUtil.show("加载更多成功")
                     mAdapter.loadMoreModule.loadMoreComplete()
-                    highTaskFlag = 0
+                    highTaskFlag = 1
                 })
             }
         }

@@ -113,7 +113,7 @@ class MyCreateWaitListFragment : BaseBindingFragment<FragmentMyCreateWaitListBin
 
         mBinding.srlWaitPerformRefresh.setOnRefreshListener {
             val task = RReviewTask(mStatus = "2", mPage = 1)
-            task.mTaskId = mViewModel.mCreateItem.mTaskId
+            task.mTaskId = mViewModel.mCreateItem.mId
             mViewModel.getLowTaskList(task, {
                 ToastUtil.show("下拉刷新失败")
                 mBinding.srlWaitPerformRefresh.isRefreshing = false

@@ -1,0 +1,156 @@
+package com.dorrefen.live.f8.helper.ui.fragment.main.task
+
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import coil.load
+import com.dorrefen.live.f8.helper.R
+import com.dorrefen.live.f8.helper.base.BaseBindingFragment
+import com.dorrefen.live.f8.helper.databinding.FragmentTaskSubmitBinding
+import com.dorrefen.live.f8.helper.model.BaseMedia
+import com.dorrefen.live.f8.helper.model.RReportTask
+import com.dorrefen.live.f8.helper.model.TaskFileR
+import com.dorrefen.live.f8.helper.ui.dialog.AddImageDialog
+import com.dorrefen.live.f8.helper.ui.dialog.AddVideoDialog
+import com.dorrefen.live.f8.helper.ui.dialog.UploadFileDialog
+import com.dorrefen.live.f8.helper.utils.ToastUtil
+import com.dorrefen.live.f8.helper.utils.addClickStretchEffect
+import com.dorrefen.live.f8.helper.viewmodel.TaskHandViewModel
+import java.io.File
+
+/**
+ * 上报任务: the reply, one image and one video (each uploaded once picked) and the position that
+ * MineTaskActivity keeps in the shared view model.
+ */
+class TaskSubmitFragment : BaseBindingFragment<FragmentTaskSubmitBinding>() {
+
+    /**
+     * Scoped to the activity, so mTaskItem, the picks of AddImageFragment/AddVideoFragment and the
+     * position are the ones the other screens wrote.
+     */
+    val mViewModel: TaskHandViewModel by lazy {
+        ViewModelProvider(requireActivity())[TaskHandViewModel::class.java]
+    }
+
+    private var mUploadDialog: UploadFileDialog? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_task_submit
+
+    override fun initView() {
+        super.initView()
+        requireActivity().window.setBackgroundDrawableResource(R.color.color_white)
+        mBinding.tbvTitle.setTvTitleText(R.string.task_submit)
+        mBinding.tvTaskTitle.text = mViewModel.mTaskItem.mTaskTitle
+        mBinding.tvTaskDesc.text = mViewModel.mTaskItem.mTaskContent
+        mBinding.ivPositionImage.isSelected = true
+        mBinding.tvSubmitButton.addClickStretchEffect()
+    }
+
+    override fun initData() {
+        super.initData()
+        // A report starts with no media, whatever an earlier report left in the view model.
+        mViewModel.mImage.value = BaseMedia()
+        mViewModel.mVideo.value = BaseMedia()
+        mViewModel.mUploadImage.value = TaskFileR()
+        mViewModel.mUploadVideo.value = TaskFileR()
+        mViewModel.mUploadFileList.clear()
+    }
+
+    override fun initListener() {
+        super.initListener()
+        mBinding.listener = this
+        mBinding.tbvTitle.setTvLeftOnClickListener {
+            findNavController().navigate(R.id.action_taskSubmitFragment_to_waitPerformFragment)
+        }
+        mViewModel.mPosintionDetail.observe(this) {
+            mBinding.tvPositionDetail.text = it
+        }
+        // A new pick arrives when the album screen returns; it is shown and uploaded at once.
+        mViewModel.mImage.observe(this) {
+            if (TextUtils.isEmpty(it.mUrl)) {
+                mBinding.ivSelectImage.setImageResource(R.drawable.ic_add_image)
+            } else {
+                mBinding.ivSelectImage.load(File(it.mUrl))
+                uploadFile(File(it.mUrl), 1)
+            }
+        }
+        mViewModel.mVideo.observe(this) {
+            if (TextUtils.isEmpty(it.mUrl)) {
+                mBinding.ivSelectVideo.setImageResource(R.drawable.ic_add_video)
+            } else {
+                mBinding.ivSelectVideo.load(File(it.mUrl))
+                uploadFile(File(it.mUrl), 2)
+            }
+        }
+        mViewModel.mProgress.observe(this) {
+            mUploadDialog?.setProgress(it)
+        }
+    }
+
+    private fun uploadFile(file: File, type: Int) {
+        val dialog = UploadFileDialog(getString(R.string.file_uploading), "取消")
+        mUploadDialog = dialog
+        dialog.show(childFragmentManager, dialog.javaClass.simpleName)
+        mViewModel.taskUploadFile(file, type) {
+            dialog.setSuccessTip("上传成功", "确定")
+        }
+    }
+
+    override fun onClick(v: View?) {
+        super.onClick(v)
+        when (v?.id) {
+            R.id.iv_select_image -> {
+                val dialog = AddImageDialog()
+                dialog.setAImageFromAblumTask {
+                    findNavController().navigate(R.id.action_taskSubmitFragment_to_addImageFragment)
+                }
+                dialog.show(childFragmentManager, dialog.javaClass.simpleName)
+            }
+            R.id.iv_select_video -> {
+                val dialog = AddVideoDialog()
+                dialog.setVideoFromAblumTask1 {
+                    findNavController().navigate(R.id.action_taskSubmitFragment_to_addVideoFragment)
+                }
+                dialog.show(childFragmentManager, dialog.javaClass.simpleName)
+            }
+            R.id.tv_delete_select_image -> {
+                mViewModel.mUploadFileList.remove(mViewModel.mUploadImage.value)
+                mViewModel.mUploadImage.value = TaskFileR()
+                mViewModel.mImage.value = BaseMedia()
+            }
+            R.id.tv_delete_select_Video -> {
+                mViewModel.mUploadFileList.remove(mViewModel.mUploadVideo.value)
+                mViewModel.mUploadVideo.value = TaskFileR()
+                mViewModel.mVideo.value = BaseMedia()
+            }
+            R.id.iv_position_image -> {
+                mBinding.ivPositionImage.isSelected = !mBinding.ivPositionImage.isSelected
+                mBinding.tvPositionDetail.visibility =
+                    if (mBinding.ivPositionImage.isSelected) View.VISIBLE else View.GONE
+            }
+            R.id.tv_submit_button -> {
+                val report = RReportTask(
+                    mViewModel.mTaskItem.mId,
+                    mBinding.etReplyText.text.toString(),
+                    mViewModel.mAdress,
+                    mViewModel.mLongitude.toString(),
+                    mViewModel.mLatitude.toString(),
+                    mViewModel.mUploadFileList
+                )
+                mViewModel.reportTaskToServer(report) {
+                    ToastUtil.show("上报任务成功")
+                    // Status 2 drops the item from the pending list.
+                    mViewModel.mTaskItem.mStatus = 2
+                    findNavController().navigate(R.id.action_taskSubmitFragment_to_waitPerformFragment)
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 103 makes back leave for the pending list (MyTaskFragment's back callback).
+        mViewModel.mMainFlag = 103
+    }
+}
