@@ -1,11 +1,13 @@
 package com.dorrefen.live.f8.helper
 
 import android.graphics.Bitmap
-import android.location.Address
+import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -27,15 +29,23 @@ import com.dorrefen.live.f8.helper.model.RReceiveTask
 import com.dorrefen.live.f8.helper.model.RReportTask
 import com.dorrefen.live.f8.helper.model.RTaskList
 import com.dorrefen.live.f8.helper.model.RUserInfo
+import com.dorrefen.live.f8.helper.model.TaskFileR
 import com.dorrefen.live.f8.helper.model.TaskInfoR
 import com.dorrefen.live.f8.helper.ui.activity.MineTaskActivity
+import com.dorrefen.live.f8.helper.ui.activity.PreviewMediaActivity
 import com.dorrefen.live.f8.helper.ui.fragment.main.task.*
 import com.dorrefen.live.f8.helper.utils.SignUtil
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /**
@@ -98,6 +108,24 @@ class TaskJobsTest : AppTest() {
         session(MAIN2)
         return sub2
     }
+
+    /** A picture and a video on the phone. */
+    private fun photo() = File(app.cacheDir, "photo.png").apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun clip() = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+
+    /** [file] uploaded as a task's photo (1) or video (2), as the report screen sends it. */
+    private fun upload(file: File, type: Int): TaskFileR = ok {
+        HttpManager.getInstance().getUploadApi().taskUpload(
+            MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("token", App.localUserInfo.mToken)
+                .addFormDataPart("type", "$type")
+                .addFormDataPart("file", file.name, file.asRequestBody())
+                .build()
+        )
+    }!!
 
     /** MAIN creates a task for SUB, who accepts it and, when [reply] is given, reports it. */
     private fun taskOfSub(reply: String? = null): TaskInfoR {
@@ -202,6 +230,47 @@ class TaskJobsTest : AppTest() {
     }
 
     @Test
+    fun subAccountReportsWithPhotoVideoAndPosition() {
+        taskOfSub()
+        val media = Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
+        media.addImage(photo())
+        media.addVideo(clip())
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 39.9087; longitude = 116.3975; time = System.currentTimeMillis() })
+        openTasks()
+        click(find(R.id.view_wait_perform_layout))
+        waitScreen<WaitPerformFragment>()
+        click(row(R.id.rc_wait_perform))
+        click(row(R.id.rc_wait_perform).findViewById(R.id.view_task_submit_layout))
+        waitScreen<TaskSubmitFragment>()
+        AppHost.waitFor("position") { text(R.id.tv_position_detail).contains("纬度") }
+        click(find(R.id.iv_select_image))
+        click(find(R.id.tv_image_from_album))
+        waitScreen<AddImageFragment>()
+        click(row(R.id.rv_add_image_list).findViewById(R.id.iv_select_icon))
+        click(find(R.id.tv_confirm_button_image))
+        waitScreen<TaskSubmitFragment>()
+        AppHost.waitFor("image uploaded") { text(R.id.tv_tip) == "上传成功" }
+        click(find(R.id.tv_status))
+        click(find(R.id.iv_select_video))
+        click(find(R.id.tv_video_from_album))
+        waitScreen<AddVideoFragment>()
+        click(row(R.id.rv_add_video_list).findViewById(R.id.iv_select_icon_video))
+        click(find(R.id.tv_confirm_button_video))
+        waitScreen<TaskSubmitFragment>()
+        AppHost.waitFor("video uploaded") { text(R.id.tv_tip) == "上传成功" }
+        click(find(R.id.tv_status))
+        type(find(R.id.et_reply_text), "巡查完毕")
+        click(find(R.id.tv_submit_button))
+        waitForToast("上报任务成功")
+        waitScreen<WaitPerformFragment>()
+        val reported = myTasks("2").single()
+        assertEquals("巡查完毕", reported.mContent)
+        assertEquals(listOf(1, 2), reported.mFiles!!.map { it.mType })
+        assertEquals(39.91f, reported.mLatitude, 0.05f)
+    }
+
+    @Test
     fun teamMemberConveysTaskToItsSubAccount() {
         taskOfTeam()
         openTasks()
@@ -290,6 +359,16 @@ class TaskJobsTest : AppTest() {
         assertEquals("任务1已完成", text(R.id.tv_task_reply))
         click(find(R.id.iv_select_image))
         waitForToast("没有图片资源")
+        session(MAIN)
+        openTasks()
+        click(find(R.id.view_had_submit_layout))
+        waitScreen<HadSubmitFragment>()
+        click(find(R.id.tv_my_create))
+        click(row(R.id.rc_my_create))
+        waitScreen<MyCreateListFragment>()
+        click(row(R.id.rc_wait_perform))
+        waitScreen<MyCreateFragment>()
+        AppHost.waitFor("reply") { text(R.id.tv_task_reply) == "任务21已完成" }
     }
 
     @Test
@@ -309,6 +388,40 @@ class TaskJobsTest : AppTest() {
         waitScreen<HadCompleteFragment>()
         assertEquals(0, rows(R.id.rc_wait_perform))
         assertEquals(0, myTasks("7").size)
+        session(MAIN)
+        openTasks()
+        click(find(R.id.view_had_complete_layout))
+        waitScreen<HadCompleteFragment>()
+        click(find(R.id.tv_my_create))
+        click(row(R.id.rc_my_create))
+        waitScreen<MyCompleteListFragment>()
+        click(row(R.id.rc_wait_perform))
+        waitScreen<MyCompleteFragment>()
+        AppHost.waitFor("reply") { text(R.id.tv_task_reply) == "巡查完毕" }
+    }
+
+    @Test
+    fun reportedPhotoAndVideoArePreviewed() {
+        val task = taskOfSub()
+        val photo = upload(photo(), 1)
+        val video = upload(clip(), 2)
+        ok { api.reportTask(RReportTask(task.mId, "巡查完毕", "现场", "116.4", "39.9", listOf(photo, video)).signed()) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(video.mFile)), ShadowMediaPlayer.MediaInfo(5000, 0))
+        openTasks()
+        click(find(R.id.view_had_submit_layout))
+        waitScreen<HadSubmitFragment>()
+        click(row(R.id.rc_wait_perform))
+        waitScreen<TaskDealFragment>()
+        AppHost.waitFor("files") { text(R.id.tv_position_detail).isNotEmpty() }
+        click(find(R.id.iv_select_image))
+        val preview = AppHost.waitForActivity(PreviewMediaActivity::class.java)
+        val picture = preview.findViewById<ImageView>(R.id.iv_pic)
+        AppHost.waitFor("picture") { picture.isShown && picture.drawable is BitmapDrawable }
+        preview.finish()
+        click(find(R.id.iv_select_video))
+        val player = AppHost.waitForActivity(PreviewMediaActivity::class.java).findViewById<View>(R.id.gsy_player)
+        assertTrue(player.isShown)
+        AppHost.waitFor("video playing") { GSYVideoManager.instance().isPlaying }
     }
 
     companion object {

@@ -92,7 +92,7 @@ class MineTaskActivity : BaseBindingActivity<ActivityMineTaskBinding>() {
                    // which is roughly 0.85 m.
                    mViewModel.mLongitude = it.longitude.toFloat()
                   mViewModel.mLatitude = it.latitude.toFloat()
-                  mViewModel.mAdress =  it.addrStr
+                  mViewModel.mAdress =  it.addrStr ?: ""
               }
             }
         })
