@@ -1,5 +1,6 @@
 package com.dorrefen.live.f8.helper
 
+import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.location.Location
@@ -17,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorrefen.live.f8.helper.data.http.HttpManager
 import com.dorrefen.live.f8.helper.data.http.HttpResponse
 import com.dorrefen.live.f8.helper.host.AppHost
-import com.dorrefen.live.f8.helper.host.DeviceMedia
 import com.dorrefen.live.f8.helper.model.BaseHttpBean
 import com.dorrefen.live.f8.helper.model.LocalUserInfo
 import com.dorrefen.live.f8.helper.model.OperationAccount
@@ -42,7 +42,6 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -115,6 +114,15 @@ class TaskJobsTest : AppTest() {
     }
 
     private fun clip() = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+
+    /** [file] put into the phone's gallery. */
+    private fun onPhone(collection: Uri, file: File) {
+        val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
+            put(MediaStore.MediaColumns.MIME_TYPE, if (file.name.endsWith(".png")) "image/png" else "video/mp4")
+        }
+        app.contentResolver.openOutputStream(app.contentResolver.insert(collection, values)!!)!!.use { it.write(file.readBytes()) }
+    }
 
     /** [file] uploaded as a task's photo (1) or video (2), as the report screen sends it. */
     private fun upload(file: File, type: Int): TaskFileR = ok {
@@ -232,9 +240,8 @@ class TaskJobsTest : AppTest() {
     @Test
     fun subAccountReportsWithPhotoVideoAndPosition() {
         taskOfSub()
-        val media = Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
-        media.addImage(photo())
-        media.addVideo(clip())
+        onPhone(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo())
+        onPhone(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, clip())
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 39.9087; longitude = 116.3975; time = System.currentTimeMillis() })
         openTasks()
