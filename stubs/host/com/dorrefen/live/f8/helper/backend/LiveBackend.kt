@@ -1,6 +1,7 @@
 // Stand-in of the app's backend, not app code. It serves the HTTP API of data/http/ServiceApi.kt and
-// the WebSocket of data/webSocket from one MockWebServer on 127.0.0.1:8080, keeps its state in
-// memory, and runs inside the JVM of the tests and of the start command.
+// the WebSocket of data/webSocket from one MockWebServer on 127.0.0.1:8080, takes the RTMP pushes
+// on 127.0.0.1:1935 (RtmpPort), keeps its state in memory, and runs inside the JVM of the tests and
+// of the start command.
 package com.dorrefen.live.f8.helper.backend
 
 import com.google.gson.Gson
@@ -88,6 +89,7 @@ object LiveBackend {
     const val SIGN_KEY = "YOUR_SIGN_KEY"
     const val APP_ID = 10001
     const val PORT = 8080
+    const val RTMP_PORT = 1935
 
     val gson: Gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
@@ -102,6 +104,7 @@ object LiveBackend {
 
     private val mLock = Any()
     private var mServer: MockWebServer? = null
+    private var mRtmp: RtmpPort? = null
     private var mState: BackendState? = null
 
     /** The address the stand-in writes into the URLs it hands out (files, APK, QR links). */
@@ -127,6 +130,12 @@ object LiveBackend {
         server.start(InetAddress.getByName("127.0.0.1"), port)
         mState = state
         mServer = server
+        mRtmp = try {
+            RtmpPort(RTMP_PORT)
+        } catch (e: java.io.IOException) {
+            log("RTMP port $RTMP_PORT: $e")
+            null
+        }
         log("listening on 127.0.0.1:$port")
     }
 
@@ -135,6 +144,8 @@ object LiveBackend {
     fun stop() {
         mServer?.shutdown()
         mServer = null
+        mRtmp?.close()
+        mRtmp = null
         mState = null
     }
 

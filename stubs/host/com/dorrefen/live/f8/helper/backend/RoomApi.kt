@@ -80,19 +80,21 @@ private fun BackendState.sessionOf(pushUrl: String): PushSession? {
     return session
 }
 
+/** airplane_sn names the pushing device: its IMEI when the app sends one, else the stream name. */
 fun BackendState.pushStreamUrl(r: Req): Any? {
     val session = sessionFor(ownRoom(r), r.str("tags").trim())
-    return linkedMapOf("push_url" to session.mUrl, "airplane_sn" to r.str("imei"))
+    return linkedMapOf("push_url" to session.mUrl, "airplane_sn" to r.str("imei").ifBlank { "${session.mRoomId}_${session.mSalt}" })
 }
 
 fun BackendState.pushStreamUrlQrcode(r: Req): Any? = Media.qrPng(sessionFor(ownRoom(r), r.str("tags").trim()).mUrl)
 
+/** RTMP (高清, 标清, 超清 in the order the push screens pick them: 0, 1, 2), FLV, M3U8. */
 fun BackendState.pullStreamUrl(r: Req): Any? {
     val id = ownRoom(r).mId
     val host = mediaHost
     val web = mBaseUrl.trimEnd('/')
     return linkedMapOf(
-        "pull_url" to listOf("rtmp://$host/live/$id,rtmp://$host/live/${id}_sd", "$web/live/$id.flv", "$web/live/$id.m3u8")
+        "pull_url" to listOf("rtmp://$host/live/$id,rtmp://$host/live/${id}_sd,rtmp://$host/live/${id}_uhd", "$web/live/$id.flv", "$web/live/$id.m3u8")
     )
 }
 

@@ -5,6 +5,7 @@ package com.dorrefen.live.f8.helper.host
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -151,6 +152,27 @@ object AppHost {
         val token = login.mData?.mToken ?: error("login failed: ${login.mErrMsg}")
         LocalUserInfo().updateToken(token)
         token
+    }
+
+    /**
+     * Turns the device the way [activity] asks (its requested orientation, else its manifest's
+     * screenOrientation) and hands it the new configuration as Android does: through
+     * onConfigurationChanged when the manifest's configChanges cover the change, else by
+     * recreating it.
+     */
+    fun turnTo(activity: Activity) {
+        val wanted = activity.requestedOrientation.takeIf { it != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
+            ?: app.packageManager.getActivityInfo(activity.componentName, 0).screenOrientation
+        val portrait = when (wanted) {
+            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT,
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT -> true
+            ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE,
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE -> false
+            else -> return
+        }
+        RuntimeEnvironment.setQualifiers(if (portrait) "+port" else "+land")
+        mControllers.first { it.get() === activity }.configurationChange()
+        idle()
     }
 
     /** The activity the user looks at: the newest one that is not finishing. */

@@ -120,12 +120,10 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
                 rightValue: Float,
                 isFromUser: Boolean
             ) {
-                // Only user drags change the zoom. The same value is also passed to the RTC
-                // volume.
+                // Only user drags change the zoom.
                 if (!isFromUser) return
                 val progress = view?.leftSeekBar?.progress?.toInt()
                 mBinding.vvPublish.cameraToBig(progress!!)
-                mViewModel.mRtcVoiceUtil?.settingVolume(progress)
             }
 
             override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
@@ -580,8 +578,8 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
         constraintSet.constrainHeight(R.id.sl_root_camera, dp2px(108f).toInt())
         constraintSet.connect(R.id.sl_root_camera, 4, 0, 4)
         constraintSet.connect(R.id.sl_root_camera, 7, 0, 7)
-        constraintSet.setMargin(R.id.sl_root_camera, ConstraintSet.TOP, dp2px(70f).toInt())
-        constraintSet.setMargin(R.id.sl_root_camera, ConstraintSet.START, dp2px(50f).toInt())
+        constraintSet.setMargin(R.id.sl_root_camera, ConstraintSet.BOTTOM, dp2px(70f).toInt())
+        constraintSet.setMargin(R.id.sl_root_camera, ConstraintSet.END, dp2px(50f).toInt())
 
         constraintSet.applyTo(mBinding.rootLayout)
     }
@@ -602,8 +600,8 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
         constraintSet.constrainHeight(R.id.sl_root_camera, dp2px(108f).toInt())
         constraintSet.connect(R.id.sl_root_camera, 4, 0, 4)
         constraintSet.connect(R.id.sl_root_camera, 7, 0, 7)
-        constraintSet.setMargin(R.id.sl_root_camera, ConstraintSet.TOP, dp2px(70f).toInt())
-        constraintSet.setMargin(R.id.sl_root_camera, ConstraintSet.START, dp2px(50f).toInt())
+        constraintSet.setMargin(R.id.sl_root_camera, ConstraintSet.BOTTOM, dp2px(70f).toInt())
+        constraintSet.setMargin(R.id.sl_root_camera, ConstraintSet.END, dp2px(50f).toInt())
 
         constraintSet.applyTo(mBinding.rootLayout)
 
@@ -706,8 +704,8 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
         constraintSet.constrainHeight(R.id.sl_root_player, dp2px(108f).toInt())
         constraintSet.connect(R.id.sl_root_player, 4, 0, 4)
         constraintSet.connect(R.id.sl_root_player, 7, 0, 7)
-        constraintSet.setMargin(R.id.sl_root_player, ConstraintSet.TOP, dp2px(70f).toInt())
-        constraintSet.setMargin(R.id.sl_root_player, ConstraintSet.START, dp2px(50f).toInt())
+        constraintSet.setMargin(R.id.sl_root_player, ConstraintSet.BOTTOM, dp2px(70f).toInt())
+        constraintSet.setMargin(R.id.sl_root_player, ConstraintSet.END, dp2px(50f).toInt())
 
         constraintSet.applyTo(mBinding.rootLayout)
 
@@ -805,7 +803,7 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
     private fun startLive() {
         when (mViewModel.mCurDefinitionType) {
             "标清" -> mBinding.vvPlayer.load(mViewModel.mPullStreamUrls.value?.get(1))
-            "超清" -> mBinding.vvPlayer.load(mViewModel.mPullStreamUrls.value?.get(0))
+            "超清" -> mBinding.vvPlayer.load(mViewModel.mPullStreamUrls.value?.get(2))
             "高清" -> mBinding.vvPlayer.load(mViewModel.mPullStreamUrls.value?.get(0))
         }
 
