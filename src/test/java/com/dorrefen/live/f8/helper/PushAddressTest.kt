@@ -15,10 +15,8 @@ import com.dorrefen.live.f8.helper.ui.activity.PlayUrlShareActivity
 import com.dorrefen.live.f8.helper.ui.activity.ProductPushStreamActivity
 import com.dorrefen.live.f8.helper.ui.activity.ThirdPushStreamActivity
 import com.dorrefen.live.f8.helper.utils.SignUtil
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -93,9 +91,7 @@ class PushAddressTest : AppTest() {
     @Test
     fun theThreePlayUrlsShow() {
         AppHost.signIn("13800000017")
-        val main = openMain()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.videoControlFragment
-        AppHost.idle()
+        val main = openMainTab(R.id.videoControlFragment)
         click(main.findViewById(R.id.ll_play_url_share))
         val screen = AppHost.waitForActivity(PlayUrlShareActivity::class.java)
         val roomId = App.localUserInfo.mRoomId

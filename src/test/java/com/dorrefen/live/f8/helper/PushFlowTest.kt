@@ -1,13 +1,11 @@
 package com.dorrefen.live.f8.helper
 
-import android.content.Context
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.dorrefen.live.f8.helper.backend.LiveBackend
 import com.dorrefen.live.f8.helper.backend.MqttBroker
@@ -16,7 +14,6 @@ import com.dorrefen.live.f8.helper.model.PushSettingInfo
 import com.dorrefen.live.f8.helper.shadows.ShadowHostGeocoder
 import com.dorrefen.live.f8.helper.ui.activity.PushFlowActivity
 import com.dorrefen.live.f8.helper.ui.view.PrePlayView
-import com.dorrefen.live.f8.helper.utils.MMKVUtil
 import com.dorrefen.live.f8.helper.viewmodel.PushStreamViewModel
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
@@ -104,8 +101,8 @@ class PushFlowTest : AppTest() {
         assertEquals(View.VISIBLE, push.findViewById<View>(R.id.remote_surface).visibility)
 
         click(push.findViewById(R.id.tv_publish_setting))
-        dialogView<View>(push, "PushSettingDialog", R.id.rb_720p).performClick()
-        dialogView<View>(push, "PushSettingDialog", R.id.rb_265).performClick()
+        dialogView(push, "PushSettingDialog", R.id.rb_720p).performClick()
+        dialogView(push, "PushSettingDialog", R.id.rb_265).performClick()
         click(dialogView(push, "PushSettingDialog", R.id.tv_ok))
         assertEquals(720, PushSettingInfo.getPushSetting().pixelHeight)
         assertEquals(8194, PushSettingInfo.getPushSetting().encodingType)
@@ -116,10 +113,13 @@ class PushFlowTest : AppTest() {
     }
 
     @Test
-    fun anAgentThatCannotConnectStopsThePushAndQuitClosesTheScreen() {
+    fun serverCommandsAndAnAgentThatCannotConnectStopThePushAndQuitClosesTheScreen() {
         val push = openPushFlow()
         startPush(push)
-        LiveBackend.push("Room.agentNotify", mapOf("tag" to "指挥中心无法连线"), App.localUserInfo.mUId)
+        val uid = App.localUserInfo.mUId
+        LiveBackend.push("Room.agoraJoinNotify", mapOf("agora_token" to "t", "channel" to "room", "agora_id" to "7", "type" to "video"), uid)
+        LiveBackend.push("Room.agoraLeaveNotify", null, uid)
+        LiveBackend.push("Room.agentNotify", mapOf("tag" to "指挥中心无法连线"), uid)
         waitForToast("指挥中心无法连线")
         val status = push.findViewById<ImageView>(R.id.iv_live_status)
         assertEquals(R.drawable.ic_stop_push_flow, shadowOf(status.drawable).createdFromResId)

@@ -16,7 +16,7 @@ class PushStreamTest : AppTest() {
     @Test
     fun pushesAndPlaysTheChosenDefinition() {
         AppHost.signIn("13800000010")
-        val tab = openMain().supportFragmentManager.fragments.first { it is PushStreamFragment }
+        val tab = page(openMainTab(R.id.pushStreamFragment), PushStreamFragment::class.java)
         PushStreamActivity.start(tab)
         val push = AppHost.waitForActivity(PushStreamActivity::class.java)
         val roomId = App.localUserInfo.mRoomId

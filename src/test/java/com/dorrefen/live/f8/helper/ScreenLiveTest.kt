@@ -14,7 +14,6 @@ import com.dorrefen.live.f8.helper.service.ScreenLiveService
 import com.dorrefen.live.f8.helper.ui.activity.ScreenLiveActivity
 import com.dorrefen.live.f8.helper.viewmodel.ScreenLiveViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Robolectric
