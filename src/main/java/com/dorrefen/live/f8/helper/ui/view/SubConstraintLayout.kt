@@ -39,17 +39,19 @@ class SubConstraintLayout : ConstraintLayout {
         translationY = 0F
     }
 
+    private fun startDrag(event: MotionEvent) {
+        mDownX = event.rawX
+        mDownY = event.rawY
+        mLastX = event.rawX
+        mLastY = event.rawY
+    }
+
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (!mIsCanMove) {
             return super.onInterceptTouchEvent(ev)
         }
         when (ev.actionMasked) {
-            MotionEvent.ACTION_DOWN -> {
-                mDownX = ev.rawX
-                mDownY = ev.rawY
-                mLastX = ev.rawX
-                mLastY = ev.rawY
-            }
+            MotionEvent.ACTION_DOWN -> startDrag(ev)
             MotionEvent.ACTION_MOVE -> {
                 if (abs(ev.rawX - mDownX) > mTouchSlop || abs(ev.rawY - mDownY) > mTouchSlop) {
                     return true
@@ -64,12 +66,7 @@ class SubConstraintLayout : ConstraintLayout {
             return super.onTouchEvent(event)
         }
         when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> {
-                mDownX = event.rawX
-                mDownY = event.rawY
-                mLastX = event.rawX
-                mLastY = event.rawY
-            }
+            MotionEvent.ACTION_DOWN -> startDrag(event)
             MotionEvent.ACTION_MOVE -> {
                 val parentView = parent as? View ?: return true
                 // Kept inside the parent's bounds.

@@ -2,6 +2,7 @@ package com.dorrefen.live.f8.helper.ui.fragment.main.task
 
 import android.text.TextUtils
 import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import coil.load
@@ -67,24 +68,19 @@ class TaskSubmitFragment : BaseBindingFragment<FragmentTaskSubmitBinding>() {
             mBinding.tvPositionDetail.text = it
         }
         // A new pick arrives when the album screen returns; it is shown and uploaded at once.
-        mViewModel.mImage.observe(this) {
-            if (TextUtils.isEmpty(it.mUrl)) {
-                mBinding.ivSelectImage.setImageResource(R.drawable.ic_add_image)
-            } else {
-                mBinding.ivSelectImage.load(File(it.mUrl))
-                uploadFile(File(it.mUrl), 1)
-            }
-        }
-        mViewModel.mVideo.observe(this) {
-            if (TextUtils.isEmpty(it.mUrl)) {
-                mBinding.ivSelectVideo.setImageResource(R.drawable.ic_add_video)
-            } else {
-                mBinding.ivSelectVideo.load(File(it.mUrl))
-                uploadFile(File(it.mUrl), 2)
-            }
-        }
+        mViewModel.mImage.observe(this) { showPick(mBinding.ivSelectImage, it.mUrl, R.drawable.ic_add_image, 1) }
+        mViewModel.mVideo.observe(this) { showPick(mBinding.ivSelectVideo, it.mUrl, R.drawable.ic_add_video, 2) }
         mViewModel.mProgress.observe(this) {
             mUploadDialog?.setProgress(it)
+        }
+    }
+
+    private fun showPick(view: ImageView, path: String, placeholder: Int, type: Int) {
+        if (TextUtils.isEmpty(path)) {
+            view.setImageResource(placeholder)
+        } else {
+            view.load(File(path))
+            uploadFile(File(path), type)
         }
     }
 
