@@ -25,7 +25,7 @@ class PushStreamTest : AppTest() {
 
         click(push.findViewById(R.id.tv_definition))
         click(dialogView(push, "DefinitionSelectDialog", R.id.tv_shd), 400)
-        assertEquals("rtmp://live-server.example/live/${roomId}_uhd", player.rtmpSource())
+        assertEquals("rtmp://live-server.example/live/$roomId", player.rtmpSource())
         assertEquals("超清", push.findViewById<TextView>(R.id.tv_definition).text.toString())
 
         val status = push.findViewById<ImageView>(R.id.iv_live_status)

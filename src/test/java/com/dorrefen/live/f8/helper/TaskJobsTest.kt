@@ -1,5 +1,6 @@
 package com.dorrefen.live.f8.helper
 
+import android.app.Activity
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -255,6 +256,10 @@ class TaskJobsTest : AppTest() {
         click(find(R.id.tv_image_from_album))
         waitScreen<AddImageFragment>()
         click(row(R.id.rv_add_image_list).findViewById(R.id.iv_select_icon))
+        click(find(R.id.tv_preview_button_image))
+        val preview = AppHost.waitForActivity(PreviewMediaActivity::class.java)
+        AppHost.waitFor("the picked photo") { preview.findViewById<ImageView>(R.id.iv_pic).drawable is BitmapDrawable }
+        preview.finish()
         click(find(R.id.tv_confirm_button_image))
         waitScreen<TaskSubmitFragment>()
         AppHost.waitFor("image uploaded") { text(R.id.tv_tip) == "上传成功" }
@@ -275,6 +280,38 @@ class TaskJobsTest : AppTest() {
         assertEquals("巡查完毕", reported.mContent)
         assertEquals(listOf(1, 2), reported.mFiles!!.map { it.mType })
         assertEquals(39.91f, reported.mLatitude, 0.05f)
+    }
+
+    @Test
+    fun subAccountReportsCameraPhotoWithPositionOff() {
+        taskOfSub()
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 39.9087; longitude = 116.3975; time = System.currentTimeMillis() })
+        openTasks()
+        click(find(R.id.view_wait_perform_layout))
+        waitScreen<WaitPerformFragment>()
+        click(row(R.id.rc_wait_perform))
+        click(row(R.id.rc_wait_perform).findViewById(R.id.view_task_submit_layout))
+        waitScreen<TaskSubmitFragment>()
+        AppHost.waitFor("position") { text(R.id.tv_position_detail).contains("纬度") }
+        click(find(R.id.iv_select_image))
+        click(find(R.id.tv_add_image_button))
+        // The camera app writes its photo where the intent asks, then answers OK.
+        val capture = shadowOf(mActivity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        app.contentResolver.openOutputStream(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!
+            .use { it.write(photo().readBytes()) }
+        shadowOf(mActivity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        AppHost.idle(300)
+        AppHost.waitFor("photo uploaded") { text(R.id.tv_tip) == "上传成功" }
+        click(find(R.id.tv_status))
+        click(find(R.id.iv_position_image))
+        type(find(R.id.et_reply_text), "巡查完毕")
+        click(find(R.id.tv_submit_button))
+        waitForToast("上报任务成功")
+        val reported = myTasks("2").single()
+        assertEquals(listOf(1), reported.mFiles!!.map { it.mType })
+        assertEquals("" to 0f, reported.mAddress to reported.mLatitude)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dorrefen.live.f8.helper
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dorrefen.live.f8.helper.adapter.MemberListAdapter
 import com.dorrefen.live.f8.helper.backend.LiveBackend
 import com.dorrefen.live.f8.helper.host.AppHost
@@ -45,6 +46,7 @@ class TeamAccountTest : AppTest() {
         for (i in 1..11) createMember("m$i", "队员$i")
         val team = openTeamAccount()
         AppHost.waitFor("the first page") { members(team).size == 10 }
+        assertTrue("pull-to-refresh is back on", team.findViewById<SwipeRefreshLayout>(R.id.srl_refresh).isEnabled)
         team.findViewById<RecyclerView>(R.id.rvData).scrollToPosition(10)
         AppHost.waitFor("the second page") { members(team).size == 11 }
 

@@ -88,13 +88,13 @@ fun BackendState.pushStreamUrl(r: Req): Any? {
 
 fun BackendState.pushStreamUrlQrcode(r: Req): Any? = Media.qrPng(sessionFor(ownRoom(r), r.str("tags").trim()).mUrl)
 
-/** RTMP (高清, 标清, 超清 in the order the push screens pick them: 0, 1, 2), FLV, M3U8. */
+/** RTMP (the push screens play the first for 高清 and 超清, the second for 标清), FLV, M3U8. */
 fun BackendState.pullStreamUrl(r: Req): Any? {
     val id = ownRoom(r).mId
     val host = mediaHost
     val web = mBaseUrl.trimEnd('/')
     return linkedMapOf(
-        "pull_url" to listOf("rtmp://$host/live/$id,rtmp://$host/live/${id}_sd,rtmp://$host/live/${id}_uhd", "$web/live/$id.flv", "$web/live/$id.m3u8")
+        "pull_url" to listOf("rtmp://$host/live/$id,rtmp://$host/live/${id}_sd", "$web/live/$id.flv", "$web/live/$id.m3u8")
     )
 }
 

@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import com.liulishuo.okdownload.OkDownload
 import com.dorrefen.live.f8.helper.App
@@ -53,13 +54,15 @@ object AppHost {
 
     /**
      * Robolectric keeps one JVM (and its statics) for all tests, where a device would start a new
-     * process: the previous test's screens are closed and the process-wide download singleton,
-     * which refuses a second setup, is cleared.
+     * process: the previous test's screens are closed, and the process-wide download singleton,
+     * which refuses a second setup, and FileProvider's roots, made in the previous test's folders,
+     * are cleared.
      */
     private fun newProcess() {
         mControllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         mControllers.clear()
         OkDownload::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     private fun isAppCreated(): Boolean =

@@ -1,10 +1,11 @@
 // The device's gallery (MediaStore) on the Robolectric host: Robolectric's FakeMediaProvider, except
 // that a wildcard MIME type (image/*) is taken for a file whose name tells the type, as a device's
-// media provider takes it (the fake rejects it).
+// media provider takes it (the fake rejects it), and each collection answers only its own kind.
 package com.dorrefen.live.f8.helper.host
 
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
@@ -25,8 +26,13 @@ class HostGallery : ContentProvider() {
         return mMedia.insert(uri, values)
     }
 
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) =
-        mMedia.query(uri, projection, selection, selectionArgs, sortOrder)
+    /** The fake keeps all media in one table; the Images and Video collections each answer their own kind. */
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? {
+        val kind = mapOf("images" to "image/%", "video" to "video/%")[uri.pathSegments.getOrNull(1)]
+            ?: return mMedia.query(uri, projection, selection, selectionArgs, sortOrder)
+        val ofKind = listOfNotNull(selection?.let { "($it)" }, "${MediaStore.MediaColumns.MIME_TYPE} LIKE ?").joinToString(" AND ")
+        return mMedia.query(uri, projection, ofKind, arrayOf(*selectionArgs.orEmpty(), kind), sortOrder)
+    }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) =
         mMedia.update(uri, values, selection, selectionArgs)

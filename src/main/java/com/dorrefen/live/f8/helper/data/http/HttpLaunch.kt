@@ -3,6 +3,7 @@ package com.dorrefen.live.f8.helper.data.http
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dorrefen.live.f8.helper.model.BaseException
+import com.dorrefen.live.f8.helper.utils.ToastUtil
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -13,8 +14,9 @@ import retrofit2.HttpException
 
 /**
  * Runs block in viewModelScope, with the launched coroutine as its receiver. A reply whose errcode
- * is not 0, an HTTP error status or a failed call reaches onError as a BaseException; any other
- * result reaches onSuccess. Both run on the main thread, and a cancelled job calls neither.
+ * is not 0 (its message shown first), an HTTP error status or a failed call reaches onError as a
+ * BaseException; any other result reaches onSuccess. Both run on the main thread, and a cancelled
+ * job calls neither.
  */
 fun <T> ViewModel.launch(
     onSuccess: (T) -> Unit,
@@ -68,10 +70,13 @@ fun <T> ViewModel.launchAsync(
 }
 
 /**
- * A reply with errcode != 0 as a BaseException, or null for any other result.
+ * A reply with errcode != 0 as a BaseException, its message shown to the user, or null for any
+ * other result.
  */
 private fun Any?.replyError(): BaseException? =
-    if (this is HttpResponse<*> && !isSuccess()) BaseException(mErrCode, mErrMsg ?: "") else null
+    if (this is HttpResponse<*> && !isSuccess()) {
+        BaseException(mErrCode, mErrMsg ?: "").also { if (it.mErrMsg.isNotEmpty()) ToastUtil.show(it.mErrMsg) }
+    } else null
 
 private fun Exception.toBaseException(): BaseException =
     if (this is HttpException) BaseException(code(), message()) else BaseException(-1, message ?: toString())

@@ -803,7 +803,7 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
     private fun startLive() {
         when (mViewModel.mCurDefinitionType) {
             "标清" -> mBinding.vvPlayer.load(mViewModel.mPullStreamUrls.value?.get(1))
-            "超清" -> mBinding.vvPlayer.load(mViewModel.mPullStreamUrls.value?.get(2))
+            "超清" -> mBinding.vvPlayer.load(mViewModel.mPullStreamUrls.value?.get(0))
             "高清" -> mBinding.vvPlayer.load(mViewModel.mPullStreamUrls.value?.get(0))
         }
 

@@ -175,15 +175,16 @@ class PushStreamActivity : BaseBindingActivity<ActivityPushStreamBinding>(),
      * 拉取直播流：根据选择的清晰度进行播放
      */
     private fun startLivePull() {
-        // Each choice uses its own index (高清 0, 超清 2, 标清 1). A null list loads null. An
-        // unmatched type loads nothing but still updates the label.
+        // Two choices use index 0 and the third uses index 1, so that choice needs at least two
+        // URLs. A null list loads null. An unmatched type loads nothing but still updates the
+        // label.
         when (mViewModel.mCurDefinitionType) {
             "\u9ad8\u6e05" -> {
                 mBinding.vvPlayer.load(mViewModel.mPullStreamUrls.value?.get(0))
             }
 
             "\u8d85\u6e05" -> {
-                mBinding.vvPlayer.load(mViewModel.mPullStreamUrls.value?.get(2))
+                mBinding.vvPlayer.load(mViewModel.mPullStreamUrls.value?.get(0))
             }
 
             "\u6807\u6e05" -> {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import coil.load
 import com.dorrefen.live.f8.helper.R
 import com.dorrefen.live.f8.helper.databinding.ViewPreviewMediaBinding
+import java.io.File
 
 /**
  * 图片/视频预览: shows a picture, or plays a video, from a local path or a URL.
@@ -32,7 +33,8 @@ class PreviewMediaView : FrameLayout {
     fun setPicPath(path: String) {
         mBinding.gsyPlayer.visibility = View.GONE
         mBinding.ivPic.visibility = View.VISIBLE
-        mBinding.ivPic.load(path)
+        // Coil loads a local path only as a File.
+        if (path.startsWith("/")) mBinding.ivPic.load(File(path)) else mBinding.ivPic.load(path)
     }
 
     fun setVideoPath(path: String) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 class HttpLaunchTest : AppTest() {
     private val mViewModel = object : ViewModel() {}
@@ -37,6 +38,7 @@ class HttpLaunchTest : AppTest() {
         val refused = launched { api.requestVerifyCode(RVerifyCode("13800000011")) }
         assertEquals(ErrCode.SIGN, (refused as BaseException).mErrCode)
         assertEquals("签名错误", refused.mErrMsg)
+        assertEquals("签名错误", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -1,8 +1,12 @@
 package com.dorrefen.live.f8.helper.ui.fragment.main.task
 
+import android.app.Activity
+import android.content.Intent
+import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import coil.load
@@ -12,6 +16,7 @@ import com.dorrefen.live.f8.helper.databinding.FragmentTaskSubmitBinding
 import com.dorrefen.live.f8.helper.model.BaseMedia
 import com.dorrefen.live.f8.helper.model.RReportTask
 import com.dorrefen.live.f8.helper.model.TaskFileR
+import com.dorrefen.live.f8.helper.ui.activity.MineTaskActivity
 import com.dorrefen.live.f8.helper.ui.dialog.AddImageDialog
 import com.dorrefen.live.f8.helper.ui.dialog.AddVideoDialog
 import com.dorrefen.live.f8.helper.ui.dialog.UploadFileDialog
@@ -35,6 +40,9 @@ class TaskSubmitFragment : BaseBindingFragment<FragmentTaskSubmitBinding>() {
     }
 
     private var mUploadDialog: UploadFileDialog? = null
+
+    /** The file the camera app is writing the photo or video into. */
+    private var mCaptureFile: File? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_task_submit
 
@@ -98,6 +106,7 @@ class TaskSubmitFragment : BaseBindingFragment<FragmentTaskSubmitBinding>() {
         when (v?.id) {
             R.id.iv_select_image -> {
                 val dialog = AddImageDialog()
+                dialog.setPhototask { capture(MediaStore.ACTION_IMAGE_CAPTURE, "jpg", MineTaskActivity.TAKE_PHOTO) }
                 dialog.setAImageFromAblumTask {
                     findNavController().navigate(R.id.action_taskSubmitFragment_to_addImageFragment)
                 }
@@ -105,6 +114,7 @@ class TaskSubmitFragment : BaseBindingFragment<FragmentTaskSubmitBinding>() {
             }
             R.id.iv_select_video -> {
                 val dialog = AddVideoDialog()
+                dialog.setVideotask { capture(MediaStore.ACTION_VIDEO_CAPTURE, "mp4", MineTaskActivity.TAKE_VIDEO) }
                 dialog.setVideoFromAblumTask1 {
                     findNavController().navigate(R.id.action_taskSubmitFragment_to_addVideoFragment)
                 }
@@ -126,12 +136,14 @@ class TaskSubmitFragment : BaseBindingFragment<FragmentTaskSubmitBinding>() {
                     if (mBinding.ivPositionImage.isSelected) View.VISIBLE else View.GONE
             }
             R.id.tv_submit_button -> {
+                // With the position switched off, the report carries no position.
+                val position = mBinding.ivPositionImage.isSelected
                 val report = RReportTask(
                     mViewModel.mTaskItem.mId,
                     mBinding.etReplyText.text.toString(),
-                    mViewModel.mAdress,
-                    mViewModel.mLongitude.toString(),
-                    mViewModel.mLatitude.toString(),
+                    if (position) mViewModel.mAdress else "",
+                    if (position) mViewModel.mLongitude.toString() else "",
+                    if (position) mViewModel.mLatitude.toString() else "",
                     mViewModel.mUploadFileList
                 )
                 mViewModel.reportTaskToServer(report) {
@@ -141,6 +153,27 @@ class TaskSubmitFragment : BaseBindingFragment<FragmentTaskSubmitBinding>() {
                     findNavController().navigate(R.id.action_taskSubmitFragment_to_waitPerformFragment)
                 }
             }
+        }
+    }
+
+    /** The system camera, writing into a file of the app's FileProvider. */
+    private fun capture(action: String, suffix: String, requestCode: Int) {
+        val file = File(requireContext().cacheDir, "capture_${System.currentTimeMillis()}.$suffix")
+        mCaptureFile = file
+        val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", file)
+        startActivityForResult(
+            Intent(action).putExtra(MediaStore.EXTRA_OUTPUT, uri).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION),
+            requestCode
+        )
+    }
+
+    /** A captured file is shown and uploaded as an album pick is. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val file = mCaptureFile?.takeIf { resultCode == Activity.RESULT_OK && it.exists() } ?: return
+        when (requestCode) {
+            MineTaskActivity.TAKE_PHOTO -> mViewModel.mImage.value = BaseMedia(mUrl = file.path, mName = file.name)
+            MineTaskActivity.TAKE_VIDEO -> mViewModel.mVideo.value = BaseMedia(mUrl = file.path, mName = file.name, mMediaType = 2)
         }
     }
 

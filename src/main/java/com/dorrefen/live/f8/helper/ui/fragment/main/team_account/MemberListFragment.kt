@@ -122,6 +122,7 @@ class MemberListFragment:BaseBindingFragment<FragmentMemberListBinding>() {
     private fun getChildAccountsList(){
         mViewModel.getChildAccountsList({ memberList ->
             mBinding.srlRefresh.isRefreshing=false
+            mBinding.srlRefresh.isEnabled=true
             // 加载更多后打开防止用户连续点击
             mViewModel.mMemberListAdapter.loadMoreModule.isEnableLoadMore=true
             // Relies on refresh() having reset the page: the first page replaces the list, later
