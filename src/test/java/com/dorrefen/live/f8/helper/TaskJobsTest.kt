@@ -184,6 +184,19 @@ class TaskJobsTest : AppTest() {
 
     private fun text(id: Int) = find<TextView>(id).text.toString()
 
+    /** The report screen of SUB's accepted task, once the phone has a position. */
+    private fun openReportAtAPosition() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 39.9087; longitude = 116.3975; time = System.currentTimeMillis() })
+        openTasks()
+        click(find(R.id.view_wait_perform_layout))
+        waitScreen<WaitPerformFragment>()
+        click(row(R.id.rc_wait_perform))
+        click(row(R.id.rc_wait_perform).findViewById(R.id.view_task_submit_layout))
+        waitScreen<TaskSubmitFragment>()
+        AppHost.waitFor("position") { text(R.id.tv_position_detail).contains("纬度") }
+    }
+
     @Test
     fun hubCountsTheTasksToDo() {
         taskOfSub()
@@ -243,15 +256,7 @@ class TaskJobsTest : AppTest() {
         taskOfSub()
         onPhone(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo())
         onPhone(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, clip())
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 39.9087; longitude = 116.3975; time = System.currentTimeMillis() })
-        openTasks()
-        click(find(R.id.view_wait_perform_layout))
-        waitScreen<WaitPerformFragment>()
-        click(row(R.id.rc_wait_perform))
-        click(row(R.id.rc_wait_perform).findViewById(R.id.view_task_submit_layout))
-        waitScreen<TaskSubmitFragment>()
-        AppHost.waitFor("position") { text(R.id.tv_position_detail).contains("纬度") }
+        openReportAtAPosition()
         click(find(R.id.iv_select_image))
         click(find(R.id.tv_image_from_album))
         waitScreen<AddImageFragment>()
@@ -285,15 +290,7 @@ class TaskJobsTest : AppTest() {
     @Test
     fun subAccountReportsCameraPhotoWithPositionOff() {
         taskOfSub()
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 39.9087; longitude = 116.3975; time = System.currentTimeMillis() })
-        openTasks()
-        click(find(R.id.view_wait_perform_layout))
-        waitScreen<WaitPerformFragment>()
-        click(row(R.id.rc_wait_perform))
-        click(row(R.id.rc_wait_perform).findViewById(R.id.view_task_submit_layout))
-        waitScreen<TaskSubmitFragment>()
-        AppHost.waitFor("position") { text(R.id.tv_position_detail).contains("纬度") }
+        openReportAtAPosition()
         click(find(R.id.iv_select_image))
         click(find(R.id.tv_add_image_button))
         // The camera app writes its photo where the intent asks, then answers OK.
