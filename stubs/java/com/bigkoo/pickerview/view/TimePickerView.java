@@ -2,8 +2,9 @@
 // Central): wheels (platform NumberPickers) for year, month, day, hour, minute and second as the
 // builder's type asks, kept inside the builder's range and starting at the current time, under a bar
 // with 取消 and 确定. 确定 hands the picked Date to the listener; both buttons close the picker. It sits in
-// the builder's decor view, or in a dialog of its own when it has none or isDialog is set. The wheel
-// look options (visible items, line spacing, alpha gradient) have no NumberPicker equivalent.
+// the builder's decor view, or in a dialog of its own when it has none or isDialog is set. The text
+// sizes the builder is given are sp, and the wheels share the width. The wheel look options (visible
+// items, line spacing, alpha gradient) have no NumberPicker equivalent.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
@@ -63,7 +64,7 @@ public class TimePickerView {
         TextView title = new TextView(builder.context);
         title.setGravity(Gravity.CENTER);
         title.setTextColor(Color.BLACK);
-        if (builder.textSizeTitle > 0) title.setTextSize(TypedValue.COMPLEX_UNIT_PX, builder.textSizeTitle);
+        if (builder.textSizeTitle > 0) title.setTextSize(TypedValue.COMPLEX_UNIT_SP, builder.textSizeTitle);
         TextView submit = barButton("确定");
         submit.setOnClickListener(v -> {
             if (mBuilder.timeSelectListener != null) mBuilder.timeSelectListener.onTimeSelect(getTime().getTime(), v);
@@ -76,21 +77,25 @@ public class TimePickerView {
 
         LinearLayout wheels = new LinearLayout(builder.context);
         wheels.setGravity(Gravity.CENTER);
+        int pad = (int) (12 * builder.context.getResources().getDisplayMetrics().density);
+        wheels.setPadding(pad, 0, pad, 0);
         for (int i = 0; i < FIELDS.length; ++i) {
             if (i >= builder.type.length || !builder.type[i]) continue;
             final int index = i;
             NumberPicker wheel = new NumberPicker(builder.context);
             wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-            if (builder.textSizeContent > 0) wheel.setTextSize(builder.textSizeContent);
+            if (builder.textSizeContent > 0) wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                    builder.textSizeContent, builder.context.getResources().getDisplayMetrics()));
             wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
                 mValues[index] = index == 1 ? newVal - 1 : newVal;
                 updateRanges();
             });
             mWheels[i] = wheel;
-            wheels.addView(wheel);
+            wheels.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             TextView label = new TextView(builder.context);
             label.setText(LABELS[i]);
             label.setTextColor(Color.DKGRAY);
+            if (builder.textSizeContent > 0) label.setTextSize(TypedValue.COMPLEX_UNIT_SP, builder.textSizeContent);
             wheels.addView(label);
         }
         mRoot.addView(wheels, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -103,7 +108,7 @@ public class TimePickerView {
         button.setTextColor(0xFF057DFF);
         int pad = (int) (12 * mBuilder.context.getResources().getDisplayMetrics().density);
         button.setPadding(pad, pad, pad, pad);
-        if (mBuilder.textSizeSubmitCancel > 0) button.setTextSize(TypedValue.COMPLEX_UNIT_PX, mBuilder.textSizeSubmitCancel);
+        if (mBuilder.textSizeSubmitCancel > 0) button.setTextSize(TypedValue.COMPLEX_UNIT_SP, mBuilder.textSizeSubmitCancel);
         return button;
     }
 
