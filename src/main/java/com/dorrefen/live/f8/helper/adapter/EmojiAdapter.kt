@@ -49,7 +49,7 @@ class EmojiAdapter : BaseQuickAdapter<Bitmap?, BaseDataBindingHolder<AdapterItem
             val open = App.mInstance.assets.open("emoji/$fileName")
             // decodeStream returns null for a file it cannot decode, which is why the list holds
             // Bitmap?.
-            val bitmap = BitmapFactory.decodeStream(open)
+            val bitmap = open.use { BitmapFactory.decodeStream(it) }
             bitmaps.add(bitmap)
         }
         val s = emojis.size
