@@ -29,6 +29,8 @@ class HadSubmitAdapter : BaseQuickAdapter<TaskInfoR, BaseDataBindingHolder<Adapt
                 val `is` = item.mPending!![0]
                 val stayDealString = "待" + `is`.mNickName + "处理"
                 dataBinding.tvStayDeal.text = stayDealString
+            } else {
+                dataBinding.tvStayDeal.text = ""
             }
         }
     }
