@@ -134,11 +134,12 @@ class InteractAdapter : BaseQuickAdapter<RoomCommentR, BaseDataBindingHolder<Ada
             val emojiEnd = content.indexOf("]", end)
             start = emojiEnd
             end = emojiEnd + 1
+            if (emojiEnd < emojiStart) continue
             val emoji = content.substring(emojiStart, emojiEnd + 1)
             val emojiName = mResolveEmojis[emoji]
             if (emojiName != null) {
                 val open = App.mInstance.assets.open("emoji/$emojiName")
-                val originBitmap = BitmapFactory.decodeStream(open)
+                val originBitmap = open.use { BitmapFactory.decodeStream(it) }
                 // Every emoji is drawn as the same 12dp square, whatever the asset's own size.
                 val scaledBitmap = Bitmap.createScaledBitmap(
                     originBitmap,
