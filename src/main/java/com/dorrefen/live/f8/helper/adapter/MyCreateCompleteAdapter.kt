@@ -24,10 +24,12 @@ class MyCreateCompleteAdapter :
             }
             // An empty pending list hides both pending views. Otherwise the first pending person
             // is shown as "待<nickname>处理".
-            if (item.mPending?.size == 0) {
+            if (item.mPending.isNullOrEmpty()) {
                 it.ivStayDeal.visibility = View.INVISIBLE
                 it.tvStayDeal.visibility = View.INVISIBLE
             } else {
+                it.ivStayDeal.visibility = View.VISIBLE
+                it.tvStayDeal.visibility = View.VISIBLE
                 item.mPending!![0].let { pendingPerson ->
                     it.tvStayDeal.text = "待${pendingPerson.mNickName}处理"
                 }
