@@ -33,10 +33,12 @@ class MyCreateWaitAdapter :
             it.ivHadSubmitImage.visibility = View.GONE
             // An empty pending list hides both pending views. Otherwise the first pending person
             // is named as the submitter, "由<nickname>提交".
-            if (item.mPending?.size == 0) {
+            if (item.mPending.isNullOrEmpty()) {
                 it.ivStayDeal.visibility = View.INVISIBLE
                 it.tvStayDeal.visibility = View.INVISIBLE
             } else {
+                it.ivStayDeal.visibility = View.VISIBLE
+                it.tvStayDeal.visibility = View.VISIBLE
                 item.mPending!![0].let { pendingPerson ->
                     it.tvStayDeal.text = "由${pendingPerson.mNickName}提交"
                 }
