@@ -52,6 +52,7 @@ class VideoDownloadingAdapter(
     ) {
         holder.dataBinding?.let {binding->
             binding.tvTitle.text= item.mTitle
+            binding.pbProgress.tag=item
             if (mIsMultiChoicesMode){
                 binding.viewCheckBox.visibility=View.VISIBLE
                 if (item.mIsChecked){
@@ -203,18 +204,20 @@ class VideoDownloadingAdapter(
         }
         item.mDownloadTask?.let {
             // Prevents a second enqueue, with a duplicate listener, when the row is rebound.
+            val listener = VideoDownloadListener(
+                item,
+                binding.pbProgress,
+                binding.tvFileSize,
+                binding.tvSpeed,
+                this@VideoDownloadingAdapter,
+                mDownloadedCallBack
+            )
             if (!StatusUtil.isSameTaskPendingOrRunning(it)){
 
-                it.enqueue(
-                    VideoDownloadListener(
-                        item,
-                        binding.pbProgress,
-                        binding.tvFileSize,
-                        binding.tvSpeed,
-                        this@VideoDownloadingAdapter,
-                        mDownloadedCallBack
-                    )
-                )
+                it.enqueue(listener)
+            }else {
+                // A running task reports to the row the record is bound to now.
+                it.replaceListener(listener)
             }
         }
     }
@@ -267,7 +270,15 @@ class VideoDownloadingAdapter(
 
         init {
             this.mDownloadedCallBack=callBack
+            downloadRecord.mDownloadTask?.info?.let { info ->
+                mTotalLength=info.totalLength
+                mReadableTotalLength= Util.humanReadableBytes(mTotalLength, true)
+            }
         }
+
+        private fun <V : View> WeakReference<V>.bound(): V? =
+            get()?.takeIf { mProgressBar.get()?.tag === mDownloadRecord.get() }
+
         override fun taskStart(task: DownloadTask) {
 
         }
@@ -284,7 +295,7 @@ class VideoDownloadingAdapter(
             mReadableTotalLength= Util.humanReadableBytes(mTotalLength, true)
 
             val percent = info.totalOffset.toFloat() / mTotalLength
-            mProgressBar.get()?.let {
+            mProgressBar.bound()?.let {
                 it.progress= (percent*it.max).toInt()
             }
         }
@@ -303,23 +314,23 @@ class VideoDownloadingAdapter(
             taskSpeed: SpeedCalculator
         ) {
             val downloaded= Util.humanReadableBytes(currentOffset, true)
-            mTvFileSize.get()?.let {
+            mTvFileSize.bound()?.let {
                 it.text="${downloaded}/$mReadableTotalLength"
             }
 
             val percent = currentOffset.toFloat() / mTotalLength
-            mProgressBar.get()?.let {
+            mProgressBar.bound()?.let {
                 it.progress= (percent*it.max).toInt()
             }
             val record = mDownloadRecord.get()
             // Callbacks can still arrive after the task is cancelled, so a paused record always
             // shows zero speed.
             if (record != null && record.mDownloadStatus==DownloadStatus.DOWNLOAD_PAUSE.value){
-                mTvSpeed.get()?.let {view->
+                mTvSpeed.bound()?.let {view->
                     view.text="0 B/s"
                 }
             }else {
-                mTvSpeed.get()?.let {view->
+                mTvSpeed.bound()?.let {view->
                     view.text=taskSpeed.speed()
                 }
             }
@@ -348,10 +359,10 @@ class VideoDownloadingAdapter(
                     // on the IO thread, so the callback must not touch views.
                     CoroutineScope(Dispatchers.IO).launch (Dispatchers.IO){
                         withContext(Dispatchers.Main){
-                            mTvSpeed.get()?.let {
+                            mTvSpeed.bound()?.let {
                                 it.text="0 B/s"
                             }
-                            mProgressBar.get()?.let {
+                            mProgressBar.bound()?.let {
                                 it.progress= it.max
                             }
                             mDownloadRecord.get()?.let { downloadRecord ->
@@ -366,10 +377,20 @@ class VideoDownloadingAdapter(
                         AppStoreDataBase.mAppStoreDB.downloadRecordDao().deleteDownloadRecord(task.url)
                     }
                 }
-                // Shows a storage-full message. Every other end cause, including the cancel from a
-                // pause, is ignored.
+                // Shows a storage-full message. An error pauses the row; every other end cause,
+                // including the cancel from a pause, is ignored.
                 EndCause.PRE_ALLOCATE_FAILED->{
                     ToastUtil.show("手机存储空间不足，请您清理后重试~")
+                }
+                EndCause.ERROR->{
+                    mDownloadRecord.get()?.let { record ->
+                        record.mDownloadStatus=DownloadStatus.DOWNLOAD_PAUSE.value
+                        mAdapter.get()?.let { adapter ->
+                            val position = adapter.getItemPosition(record)
+                            if (position>=0) adapter.setData(position, record)
+                        }
+                    }
+                    ToastUtil.show("下载失败，请稍后重试~")
                 }
                 else ->{
 
