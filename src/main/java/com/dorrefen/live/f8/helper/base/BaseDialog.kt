@@ -52,6 +52,7 @@ abstract class BaseDialog : DialogFragment(), View.OnClickListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mIsReStart = false
         initView()
         initData()
         initListener()
