@@ -72,7 +72,7 @@ class AddVideoActivity : BaseBindingActivity<ActivityAddVideoBinding>(), View.On
             //确定按钮
             R.id.tv_confirm_button_video -> {
 
-                Intent().putExtra("data", baseMedia)
+                setResult(RESULT_OK, Intent().putExtra("data", baseMedia))
                 finish()
             }
             R.id.tv_preview_button_video -> {
