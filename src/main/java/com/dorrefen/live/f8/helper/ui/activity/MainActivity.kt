@@ -152,11 +152,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         if (newFragmentTag == mViewModel.mCurFragmentTag) {
             return
         }
+        // After recreation the stored instance belongs to the old manager, so look it up by tag.
+        val from = mViewModel.mCurFragment?.takeIf { it.fragmentManager === supportFragmentManager }
+            ?: supportFragmentManager.findFragmentByTag(mViewModel.mCurFragmentTag)
         mViewModel.mCurFragmentTag = newFragmentTag
 
 
         val to = getFragmentByTag(mViewModel.mCurFragmentTag)
-        _switchFragment(mViewModel.mCurFragment, to, mViewModel.mCurFragmentTag)
+        _switchFragment(from, to, mViewModel.mCurFragmentTag)
     }
 
     /**
