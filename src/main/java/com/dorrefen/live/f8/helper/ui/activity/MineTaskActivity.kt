@@ -46,6 +46,8 @@ class MineTaskActivity : BaseBindingActivity<ActivityMineTaskBinding>() {
         ViewModelProvider(this).get(TaskHandViewModel::class.java)
     }
 
+    private var mBaiduLocationClient: LocationClient? = null
+
 
     override fun getLayoutId(): Int = R.layout.activity_mine_task
 
@@ -54,10 +56,18 @@ class MineTaskActivity : BaseBindingActivity<ActivityMineTaskBinding>() {
         getLocationFromBaidu()
     }
 
+    override fun onDestroy() {
+        mBaiduLocationClient?.stop()
+        mBaiduLocationClient = null
+        super.onDestroy()
+    }
+
     @SuppressLint("MissingPermission")
     fun getLocationFromBaidu() {
         //声明LocationClient类
         val mLocationClient = LocationClient(applicationContext)
+        mBaiduLocationClient?.stop()
+        mBaiduLocationClient = mLocationClient
         //配置定位SDK参数
         val option = LocationClientOption()
         option.locationMode = LocationClientOption.LocationMode.Battery_Saving //设置定位模式
