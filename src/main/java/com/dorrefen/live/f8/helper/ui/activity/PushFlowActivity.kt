@@ -826,9 +826,9 @@ class PushFlowActivity : BaseBindingActivity<ActivityPushFlowBinding>(), WebSock
     }
 
     private fun switchCamera() {
-        // mIsFontCamera true loads the "back" source and false loads "front". Rotation is
+        // mIsFontCamera true loads the "front" source and false loads "back". Rotation is
         // reapplied for the current orientation after each load.
-        val url = "camera://${if (mViewModel.mIsFontCamera) "back" else "front"}?def=1080p"
+        val url = "camera://${if (mViewModel.mIsFontCamera) "front" else "back"}?def=1080p"
         mBinding.vvCamera.load(url)
         rotateCamera(resources.configuration.orientation)
     }
