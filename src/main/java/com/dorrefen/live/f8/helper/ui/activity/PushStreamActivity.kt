@@ -200,7 +200,7 @@ class PushStreamActivity : BaseBindingActivity<ActivityPushStreamBinding>(),
      */
     private fun switchCamera() {
         // 设置相机URL路径
-        val cameraUrl = "camera://${if (mViewModel.mIsFontCamera) "back" else "front"}?def=1080p"
+        val cameraUrl = "camera://${if (mViewModel.mIsFontCamera) "front" else "back"}?def=1080p"
         mBinding.vvCamera.load(cameraUrl)
 
         // 按当前屏幕方向旋转相机画面
