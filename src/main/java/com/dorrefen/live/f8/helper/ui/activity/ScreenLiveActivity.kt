@@ -514,6 +514,20 @@ class ScreenLiveActivity : BaseBindingActivity<ActivityScreenLiveBinding>(),
         }
     }
 
+    override fun onDestroy() {
+        // When recreated without finishing, this instance lets go of the callback, binding and
+        // player; the new instance sets them up again.
+        if (!isFinishing) {
+            WebSocketManager.removeMessageCallBack(this)
+            if (mViewModel.mScreenLive != null) {
+                ScreenLiveService.unbind(this, mScreenLiveServiceConn)
+            }
+            mViewModel.mVVPlayer?.release()
+            mViewModel.mVVPlayer = null
+        }
+        super.onDestroy()
+    }
+
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         // Back is handled on key up, and only for the first event, so holding the key does not
         // reopen the dialog. The event is consumed.
