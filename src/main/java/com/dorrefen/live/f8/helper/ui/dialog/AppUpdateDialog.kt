@@ -170,6 +170,8 @@ class AppUpdateDialog(private val mVersionName: String, private val mPath: Strin
                 task.tag = null
                 installApk("${task.parentFile}/${task.filename}")
                 mUpdateUtils.updateUI(0, mReadableTotalLength,mTotalLength, "0KB/s", File("${task.parentFile}/${task.filename}"))
+            } else {
+                ToastUtil.show("升级包下载失败，请稍后重试")
             }
         }
 
@@ -207,7 +209,9 @@ class AppUpdateDialog(private val mVersionName: String, private val mPath: Strin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when(requestCode) {
             10 -> {
-                downloadNewVersionApp()
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || requireContext().packageManager.canRequestPackageInstalls()) {
+                    downloadNewVersionApp()
+                }
             }
         }
     }
