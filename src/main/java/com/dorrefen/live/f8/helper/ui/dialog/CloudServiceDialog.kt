@@ -20,9 +20,10 @@ class CloudServiceDialog constructor(val streaming:String): BaseBindingDialog<Di
     var mSteaming = streaming
     /**
      * This is the last custom area code, restored when the user switches back to custom mode. It
-     * starts at "2" and changes only when an area is picked in rgAreaChoice.
+     * starts at the opening code when that is a custom area, else "2", and changes only when an
+     * area is picked in rgAreaChoice.
      */
-    var mOldSteaming = "2"
+    var mOldSteaming = if (streaming in listOf("2", "3", "4", "5")) streaming else "2"
 
     override fun getLayoutId() = R.layout.dialog_cloud_service
 
