@@ -17,6 +17,8 @@ import com.dorrefen.live.f8.helper.utils.getShapeDrawable
  * highlighted. Any other string leaves both options with their layout styling.
  */
 class DefinitionDialog(private val mDefinitionType: String,private val mSelectItemCallBack: ((String) -> Unit)?) : BaseBindingDialog<DialogDefinitionBinding>() {
+    private var mHasSelected = false
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_definition
     }
@@ -40,6 +42,7 @@ class DefinitionDialog(private val mDefinitionType: String,private val mSelectIt
     }
 
     override fun initView() {
+        mHasSelected = false
         updateSelectUI(mDefinitionType)
         mBinding.ivDeleteDefinition.addClickStretchEffect()
         mBinding.tvHd.addClickStretchEffect()
@@ -56,16 +59,20 @@ class DefinitionDialog(private val mDefinitionType: String,private val mSelectIt
         }
         when (v?.id) {
             R.id.tv_hd->{
+                if (mHasSelected) return
+                mHasSelected = true
                 updateSelectUI("高清")
                 // The new highlight is applied at once. The callback and dismissal run 150 ms
-                // later on the main thread. A tap on the other option within that delay schedules
-                // a second callback.
+                // later on the main thread. Further taps on either option within that delay are
+                // ignored.
                 ExecutorUtil.mainThread(150L) {
                     mSelectItemCallBack?.invoke("高清")
                     dismiss()
                 }
             }
             R.id.tv_sd->{
+                if (mHasSelected) return
+                mHasSelected = true
                 updateSelectUI("标清")
                 ExecutorUtil.mainThread(150L) {
                     mSelectItemCallBack?.invoke("标清")
