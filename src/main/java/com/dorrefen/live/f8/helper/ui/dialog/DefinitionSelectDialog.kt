@@ -18,6 +18,7 @@ import com.dorrefen.live.f8.helper.utils.getShapeDrawable
  * highlighted. Any other value leaves all three with their layout backgrounds.
  */
 class DefinitionSelectDialog(private val mDefinitionType: String, private val mSelectItemCallBack: ((String) -> Unit)?) : BaseBindingDialog<DialogDefinitionSelectBinding>() {
+    private var mSelected = false
     override fun getLayoutId(): Int {
         return R.layout.dialog_definition_select
     }
@@ -43,6 +44,7 @@ class DefinitionSelectDialog(private val mDefinitionType: String, private val mS
     }
 
     override fun initView() {
+        mSelected = false
         updateSelectUI(mDefinitionType)
         mBinding.tvShd.addClickStretchEffect()
         mBinding.tvHd.addClickStretchEffect()
@@ -57,17 +59,20 @@ class DefinitionSelectDialog(private val mDefinitionType: String, private val mS
         if(resources.configuration.orientation== Configuration.ORIENTATION_LANDSCAPE){
             ImmersiveModeUtil.enterFullScreen(requireActivity())
         }
+        if (mSelected) return
         when (v?.id) {
             R.id.tv_shd-> {
+                mSelected = true
                 updateSelectUI("超清")
                 // The highlight changes immediately. The callback and dismissal follow 150 ms
-                // later on the main thread, so each tap schedules its own callback.
+                // later on the main thread; only the first option tap schedules a callback.
                 ExecutorUtil.mainThread(150L) {
                     mSelectItemCallBack?.invoke("超清")
                     dismiss()
                 }
             }
             R.id.tv_hd->{
+                mSelected = true
                 updateSelectUI("高清")
                 ExecutorUtil.mainThread(150L) {
                     mSelectItemCallBack?.invoke("高清")
@@ -75,6 +80,7 @@ class DefinitionSelectDialog(private val mDefinitionType: String, private val mS
                 }
             }
             R.id.tv_sd->{
+                mSelected = true
                 updateSelectUI("标清")
                 ExecutorUtil.mainThread(150L) {
                     mSelectItemCallBack?.invoke("标清")
