@@ -64,7 +64,7 @@ class OtherLoginDialog : BaseBindingDialog<DialogOtherLoginBinding>() {
             // dismissed either way.
             R.id.iv_button_bg_1 -> {
                 if (checkValid()) {
-                    mViewModel.showLoadingDialog(childFragmentManager)
+                    mViewModel.showLoadingDialog(requireActivity().supportFragmentManager)
                     val phone = mBinding.etPhoneNumber.text.toString()
                     val checkCode = mBinding.etCheckCode.text.toString()
                     // If no WeChat login result is held, an empty open id is sent.
