@@ -174,9 +174,10 @@ class AllHistoryLiveFragment : BaseBindingFragment<FragmentAllHistoryLiveBinding
                 }
                 if (mSize > 0) {
                     mViewModel.showLoadingDialog(childFragmentManager)
+                    val mCheckedList = mAdapter.data.filter { it.mIsChecked }
                     lifecycleScope.launch(Dispatchers.IO) {
                         val mLocalUserInfo = App.localUserInfo
-                        mAdapter.data.forEach {
+                        mCheckedList.forEach {
                             if (it.mIsChecked) {
                                 // The downloading page is taken from the shared pager adapter at
                                 // position 1 and cast. It is looked up again for each checked
