@@ -41,10 +41,10 @@ class ModifyNickNameFragment : BaseBindingFragment<FragmentModifyNicknameBinding
         // The limit covers the whole field. Example: with 10 characters already there, typing "xy"
         // makes 12, which is over 11, so neither character goes in and a toast is shown.
         mBinding.etNickname.filters = arrayOf(
-            InputFilter { source, _, _, dest, _, _ ->
-                var length = source?.length ?: 0
+            InputFilter { source, start, end, dest, dstart, dend ->
+                var length = end - start
                 if (dest != null) {
-                    length += dest.length
+                    length += dest.length - (dend - dstart)
                 }
                 if (length > 11) {
                     ToastUtil.show("输入字符数已达到上限")
