@@ -1,6 +1,7 @@
 package com.dorrefen.live.f8.helper.ui.fragment.main.task
 
 import android.media.MediaMetadataRetriever
+import android.util.Log
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
@@ -102,11 +103,17 @@ class MyCompleteFragment : BaseBindingFragment<FragmentMyCompleteBinding>() {
                             // the main thread.
                             ExecutorUtil.NETWORK_IO.submit {
                                 val media = MediaMetadataRetriever()
-                                media.setDataSource(i.mFile, HashMap<String, String>())
-                                val bitmap =
-                                    media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-                                ExecutorUtil.mainThread {
-                                    mBinding.ivSelectVideo.load(bitmap)
+                                try {
+                                    media.setDataSource(i.mFile, HashMap<String, String>())
+                                    val bitmap =
+                                        media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                                    ExecutorUtil.mainThread {
+                                        mBinding.ivSelectVideo.load(bitmap)
+                                    }
+                                } catch (e: Exception) {
+                                    Log.e("MyCompleteFragment", "Video thumbnail could not be read", e)
+                                } finally {
+                                    media.release()
                                 }
                             }
                             // Set right away, not after the thumbnail loads, so tapping the video
