@@ -87,10 +87,13 @@ class MyCreateFragment : BaseBindingFragment<FragmentMyCreateBinding>() {
                             // Grab a frame off the main thread to use as the video thumbnail
                             ExecutorUtil.NETWORK_IO.submit {
                                 val retriever = MediaMetadataRetriever()
-                                retriever.setDataSource(file.mFile, hashMapOf())
                                 // The frame can be null; it is passed to load as is.
-                                val img: Bitmap? =
+                                val img: Bitmap? = try {
+                                    retriever.setDataSource(file.mFile, hashMapOf())
                                     retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                                } finally {
+                                    retriever.release()
+                                }
                                 ExecutorUtil.mainThread {
                                     mBinding.ivSelectVideo.load(img)
                                 }
