@@ -65,12 +65,16 @@ class MyReviewFragment : BaseBindingFragment<FragmentMyReviewBinding>() {
                             // Extract the first frame of the video off the main thread as its preview
                             ExecutorUtil.NETWORK_IO.submit {
                                 val mRetriever = MediaMetadataRetriever()
-                                // The empty header map is passed because the source is a URL
-                                // string rather than a local file.
-                                mRetriever.setDataSource(mFile.mFile, HashMap())
-                                // Gets the sync frame nearest to time 0, which is faster than
-                                // decoding an exact frame.
-                                val bitMap = mRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                                val bitMap = try {
+                                    // The empty header map is passed because the source is a URL
+                                    // string rather than a local file.
+                                    mRetriever.setDataSource(mFile.mFile, HashMap())
+                                    // Gets the sync frame nearest to time 0, which is faster than
+                                    // decoding an exact frame.
+                                    mRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                                } finally {
+                                    mRetriever.release()
+                                }
                                 ExecutorUtil.mainThread {
                                     val ivSelect = mBinding.ivSelectVideo
                                     ivSelect.load(bitMap)
