@@ -87,12 +87,15 @@ class ReviewTaskFragment : BaseBindingFragment<FragmentReviewTaskBinding>() {
                             // back to the main thread.
                             ExecutorUtil.NETWORK_IO.submit {
                                 val mediaMetadataRetriever = MediaMetadataRetriever()
-                                mediaMetadataRetriever.setDataSource(item.mFile, HashMap())
-                                val bitmap =
+                                val bitmap = try {
+                                    mediaMetadataRetriever.setDataSource(item.mFile, HashMap())
                                     mediaMetadataRetriever.getFrameAtTime(
                                         0L,
                                         MediaMetadataRetriever.OPTION_CLOSEST_SYNC
                                     )
+                                } finally {
+                                    mediaMetadataRetriever.release()
+                                }
 
                                 ExecutorUtil.mainThread {
                                     val ivSelectVideo = mBinding.ivSelectVideo
