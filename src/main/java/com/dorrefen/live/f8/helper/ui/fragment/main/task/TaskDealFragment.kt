@@ -105,15 +105,19 @@ class TaskDealFragment : BaseBindingFragment<FragmentTaskDealBinding>() {
                                 // Extract the first frame off the main thread as the video thumbnail
                                 ExecutorUtil.NETWORK_IO.submit {
                                     val retriever = MediaMetadataRetriever()
-                                    // The two-argument overload reads a URL; the map holds extra
-                                    // request headers and is empty here.
-                                    retriever.setDataSource(item.mFile, HashMap())
-                                    // Frame at time 0 with OPTION_CLOSEST_SYNC gives the nearest
-                                    // sync frame, which can be null if none is decoded.
-                                    val bitmap = retriever.getFrameAtTime(
-                                        0,
-                                        MediaMetadataRetriever.OPTION_CLOSEST_SYNC
-                                    )
+                                    val bitmap = try {
+                                        // The two-argument overload reads a URL; the map holds extra
+                                        // request headers and is empty here.
+                                        retriever.setDataSource(item.mFile, HashMap())
+                                        // Frame at time 0 with OPTION_CLOSEST_SYNC gives the nearest
+                                        // sync frame, which can be null if none is decoded.
+                                        retriever.getFrameAtTime(
+                                            0,
+                                            MediaMetadataRetriever.OPTION_CLOSEST_SYNC
+                                        )
+                                    } finally {
+                                        retriever.release()
+                                    }
                                     // The view target is only touched back on the main thread.
                                     ExecutorUtil.mainThread {
                                         val ivSelectVideo = mBinding.ivSelectVideo
