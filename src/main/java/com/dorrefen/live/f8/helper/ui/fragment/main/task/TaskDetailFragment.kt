@@ -88,9 +88,12 @@ class TaskDetailFragment : BaseBindingFragment<FragmentTaskDetailBinding>() {
                         videoFlag = 1
                         ExecutorUtil.NETWORK_IO.submit {
                             val mediaMetadataRetriever = MediaMetadataRetriever()
-                            mediaMetadataRetriever.setDataSource(rFileInfo.mFile, HashMap())
-                            val videoImage =
+                            val videoImage = try {
+                                mediaMetadataRetriever.setDataSource(rFileInfo.mFile, HashMap())
                                 mediaMetadataRetriever.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                            } finally {
+                                mediaMetadataRetriever.release()
+                            }
                             ExecutorUtil.mainThread {
                                 mBinding.ivSelectVideo.load(videoImage)
                             }
