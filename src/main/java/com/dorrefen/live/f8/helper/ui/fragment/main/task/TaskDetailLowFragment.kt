@@ -92,15 +92,19 @@ class TaskDetailLowFragment : BaseBindingFragment<FragmentTaskDetailLowBinding>(
                             // thread and posts the bitmap back to the view.
                             ExecutorUtil.NETWORK_IO.submit {
                                 val mediaMetadataRetriever = MediaMetadataRetriever()
-                                mediaMetadataRetriever.setDataSource(it.mFile, HashMap<String, String>())
-                                //通过getFrameAtTime取出来的frameAtTime为获取的当前视频指定帧的缩略图 可能为null
-                                val frameAtTime =
-                                    mediaMetadataRetriever.getFrameAtTime(
-                                        0,
-                                        MediaMetadataRetriever.OPTION_CLOSEST_SYNC
-                                    )
-                                ExecutorUtil.mainThread {
-                                    mBinding.ivSelectVideo.load(frameAtTime)
+                                try {
+                                    mediaMetadataRetriever.setDataSource(it.mFile, HashMap<String, String>())
+                                    //通过getFrameAtTime取出来的frameAtTime为获取的当前视频指定帧的缩略图 可能为null
+                                    val frameAtTime =
+                                        mediaMetadataRetriever.getFrameAtTime(
+                                            0,
+                                            MediaMetadataRetriever.OPTION_CLOSEST_SYNC
+                                        )
+                                    ExecutorUtil.mainThread {
+                                        mBinding.ivSelectVideo.load(frameAtTime)
+                                    }
+                                } finally {
+                                    mediaMetadataRetriever.release()
                                 }
                             }
                             // Assigned at once, without waiting for the thumbnail, so the video
