@@ -143,6 +143,7 @@ class MemberListFragment:BaseBindingFragment<FragmentMemberListBinding>() {
             }
         }){
             mBinding.srlRefresh.isRefreshing=false
+            mBinding.srlRefresh.isEnabled=true
             // 加载更多后打开防止用户连续点击
             mViewModel.mMemberListAdapter.loadMoreModule.isEnableLoadMore=true
             // Load-more is re-enabled before reporting failure so loading can be tried again.
