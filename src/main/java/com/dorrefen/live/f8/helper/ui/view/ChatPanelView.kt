@@ -225,22 +225,21 @@ class ChatPanelView : LinearLayout, View.OnClickListener {
         mBinding.etContent.filters = arrayOf(object : InputFilter {
             override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
                 // 计算输入后的长度，source为空时按删除处理
-                val newLength = dest.length + if (TextUtils.isEmpty(source)) -1 else source.length
-                // Only reached when the field is already empty and an empty source arrives; the
-                // send button is dimmed.
+                val newLength = dest.length - (dend - dstart) + (end - start)
+                // Not reached, since the length above is never negative; the send button is
+                // dimmed.
                 if (newLength == -1) {
                     mRemainCharNum = mMaxCharLength - newLength
                     switchSendOrMoreUI(false)
                 } else {
                     if (newLength > mMaxCharLength) {
                         // 记录剩余可输入的字符个数
-                        mRemainCharNum -= dest.length
+                        mRemainCharNum = mMaxCharLength - dest.length
                         if (mRemainCharNum > 0) {
-                            switchSendOrMoreUI(true)
-                        } else {
-                            // 提醒外部字符输入达到上限
-                            ToastUtil.show("字符输入已达到上限")
+                            switchSendOrMoreUI(dest.length > 0)
                         }
+                        // 提醒外部字符输入达到上限
+                        ToastUtil.show("字符输入已达到上限")
                         // Returning an empty string rejects the whole insertion rather than
                         // truncating it. With a maximum of 100 and 98 characters present, pasting
                         // 5 characters gives 103, so nothing is inserted.
@@ -253,7 +252,7 @@ class ChatPanelView : LinearLayout, View.OnClickListener {
                             switchSendOrMoreUI(true)
                         } else {    // 记录剩余可输入的字符个数
                             mRemainCharNum = mMaxCharLength - newLength
-                            switchSendOrMoreUI(true)
+                            switchSendOrMoreUI(newLength > 0)
                         }
                     }
                 }
@@ -263,8 +262,8 @@ class ChatPanelView : LinearLayout, View.OnClickListener {
         })
         mBinding.etContent.setOnKeyListener { v, keyCode, event ->
             if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_DEL) {
-                // Recounts from the actual text after the delete key is released, because the
-                // filter treats every empty source as removing one character. With a maximum of
+                // Recounts from the actual text after the delete key is released, so the count
+                // matches the field. With a maximum of
                 // 100 and 40 characters left in the field, 60 remain and sending is enabled.
                 mRemainCharNum = mMaxCharLength - (v as EditText).text.length
                 if (mRemainCharNum <= 0) {
