@@ -77,7 +77,7 @@ class CountDownTimeView : View {
     }
 
     fun stop() {
-        if (mValueAnimator.isRunning) {
+        if (mValueAnimator.isStarted) {
             mValueAnimator.cancel()
         }
     }
