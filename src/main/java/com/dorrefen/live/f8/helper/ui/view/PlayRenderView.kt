@@ -212,7 +212,11 @@ class PlayRenderView @JvmOverloads constructor(context: Context, attrs: Attribut
             } else {
                 draw(gl, rotated)
             }
-            mVideoEncoder?.offer(gl, frame, LiveSdk.clock_ns() / 1000)
+            try {
+                mVideoEncoder?.offer(gl, frame, LiveSdk.clock_ns() / 1000)
+            } finally {
+                if (frame !== rotated) unlock_tex(frame)
+            }
         } finally {
             source.unlock_tex(tex)
         }
