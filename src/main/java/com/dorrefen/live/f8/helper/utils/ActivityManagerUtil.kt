@@ -32,10 +32,10 @@ object ActivityManagerUtil {
      */
     @Synchronized
     fun removeActivity(activity: Activity?) {
-        // Removes every entry of the same class, not just this instance. A null argument removes
+        // Removes only the entries that refer to this instance. A null argument removes
         // only entries whose referent has already been collected.
         mActivityList.removeAll {
-            it.get()?.javaClass == activity?.javaClass
+            it.get() === activity
         }
     }
 
