@@ -116,7 +116,7 @@ fun isTouchFocusView(event: MotionEvent?, focusView: View?): Boolean {
             (location[0] + focusView.width).toFloat(),
             (location[1] + focusView.height).toFloat()
         )
-        return event.x >= focusRectF.left && event.x <= focusRectF.right && event.y >= focusRectF.top && event.y <= focusRectF.bottom
+        return event.rawX >= focusRectF.left && event.rawX <= focusRectF.right && event.rawY >= focusRectF.top && event.rawY <= focusRectF.bottom
     }
     return false
 }
