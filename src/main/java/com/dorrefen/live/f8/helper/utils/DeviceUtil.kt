@@ -202,7 +202,6 @@ fun gotoSet() {
 fun requestInstallPermission(fragment: Fragment) {
     val packageUri = Uri.parse("package:" + App.mInstance.packageName)
     val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri)
-    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     // Result arrives in the fragment's onActivityResult with request code 10.
     fragment.startActivityForResult(intent, 10);
 }
