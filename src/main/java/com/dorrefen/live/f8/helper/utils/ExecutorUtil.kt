@@ -2,7 +2,6 @@ package com.dorrefen.live.f8.helper.utils
 
 import android.os.Handler
 import android.os.Looper
-import android.os.SystemClock
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -30,8 +29,9 @@ object ExecutorUtil {
 
     fun notMainThread(delay: Long = 0, task: () -> Unit) {
         if (delay > 0) {
-            // The delay blocks the calling thread before the task is submitted.
-            SystemClock.sleep(delay)
+            // The delay is timed on the main looper; the task is submitted once it elapses.
+            mHandler.postDelayed({ mThread.submit { task.invoke() } }, delay)
+            return
         }
         mThread.submit({ task.invoke() })
     }
