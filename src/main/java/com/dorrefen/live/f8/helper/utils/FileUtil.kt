@@ -199,7 +199,7 @@ private fun getRealPathFromUriAboveApi19(uri: Uri): String? {
                 mediaUri?.let { getDataColumn(it, selection, selectionArgs) }
             } else if ("com.android.providers.downloads.documents" == uri.authority) {
                 val contentUri =
-                        ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(documentId))
+                        ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), documentId.toLongOrNull() ?: return null)
                 getDataColumn(contentUri, null, null)
             } else if ("com.android.externalstorage.documents" == uri.authority) {
                 val docId = DocumentsContract.getDocumentId(uri)
@@ -278,6 +278,7 @@ fun syncVideoToGallery(videoFile: File?, time: Long? = null) {
         val videoWith = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
         val videoHeight = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
         val videoDuration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt()
+        mmr.release()
         val dateTaken = time ?: System.currentTimeMillis()
 
         val contentValues = ContentValues().apply {
@@ -294,7 +295,7 @@ fun syncVideoToGallery(videoFile: File?, time: Long? = null) {
             put(MediaStore.Video.VideoColumns.SIZE, videoFile.length())
             put(MediaStore.Video.VideoColumns.DURATION, videoDuration)
 
-            put("relative_path", getVideoDirectory().toString())
+            put("relative_path", getCameraDirectory().toString())
             // The row is created pending so other apps don't see it while the copy runs; it is set
             // to 0 once the copy finishes.
             put("is_pending", 1)
@@ -302,7 +303,13 @@ fun syncVideoToGallery(videoFile: File?, time: Long? = null) {
         val videoExternalContentUri = Uri.parse("content://media/external/video/media")
         val videoUri = App.mInstance.contentResolver.insert(videoExternalContentUri, contentValues) ?: return
         val outputStream = App.mInstance.contentResolver.openOutputStream(videoUri, "rw") ?: return
-        copyFile(FileInputStream(videoFile), outputStream)
+        try {
+            outputStream.use { out -> FileInputStream(videoFile).use { it.copyTo(out) } }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            App.mInstance.contentResolver.delete(videoUri, null, null)
+            return
+        }
         contentValues.clear()
         contentValues.put("is_pending", 0)
         App.mInstance.contentResolver.update(videoUri, contentValues, null, null)
