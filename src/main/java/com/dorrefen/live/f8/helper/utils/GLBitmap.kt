@@ -59,6 +59,8 @@ object GLBitmap {
         bgColor: String?, padding: Int
     ): Bitmap {
         val textPaint = Paint()
+        textPaint.textSize = textSize.toFloat()
+        textPaint.color = Color.parseColor(textColor)
         textPaint.style = Paint.Style.FILL
         textPaint.isAntiAlias = true
         val width: Float = textPaint.measureText(text, 0, text.length)
