@@ -86,6 +86,7 @@ class KeyBoardUtil(private val mView: View) {
         /***当前窗口可见的显示区域**/
         mView.getWindowVisibleDisplayFrame(mVisibleRect)
         val screenSize = getRawScreenSize()
+        mDisplayMetrics = screenSize
         val isPortrait = screenSize[0] <= screenSize[1]
 
         //可见区域底部与屏幕真实高度之差超过三分之一屏高即认为键盘已打开
