@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
 import android.widget.PopupWindow
@@ -29,6 +30,7 @@ class KeyBoardUtil2(activity: Activity) : PopupWindow(activity) {
     private var mJob: Job? = null
     private var mHeightMax: Int //最大高度
     private var mCallBack: ((Boolean, Int) -> Unit)? = null // isShow,height的总高度
+    private var mLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     init {
         val placeHolderView = View(activity)
@@ -64,7 +66,7 @@ class KeyBoardUtil2(activity: Activity) : PopupWindow(activity) {
 
     private fun addOnGlobalLayoutListener() {
         mWrWindow.get()?.decorView?.let {
-            it.viewTreeObserver.addOnGlobalLayoutListener {
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 // The frame is read 50 ms after the layout callback, not inside it.
                 ExecutorUtil.mainThread(50) {
                     contentView.getWindowVisibleDisplayFrame(mVisibleRect)
@@ -81,19 +83,22 @@ class KeyBoardUtil2(activity: Activity) : PopupWindow(activity) {
                     }
                 }
             }
+            mLayoutListener = listener
+            it.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
     }
 
     private fun removeOnGlobalLayoutListener() {
         mWrWindow.get()?.decorView?.let {
-            it.viewTreeObserver.removeOnGlobalLayoutListener(null)
+            it.viewTreeObserver.removeOnGlobalLayoutListener(mLayoutListener)
         }
+        mLayoutListener = null
     }
 
     private fun beginCheckKeyBoardBack() {
         endCheckKeyBoardBack()
         mJob = Job()
-        CoroutineScope(mJob!!).launch(Dispatchers.IO) {
+        CoroutineScope(mJob!!).launch(Dispatchers.Main) {
             delay(200)
             // Polls every 200 ms until the height falls to 0 or below. It then stops itself,
             // re-arms the layout listener and reports the hide on the main thread.
