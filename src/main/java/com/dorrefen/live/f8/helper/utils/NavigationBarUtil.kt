@@ -58,11 +58,13 @@ fun checkDeviceHasNavigationBar(): Boolean {
  */
 fun isExistNavigationBar(window: Window): Boolean {
     val decorViewHeight: Int = window.decorView.height //屏幕高度
-    val contentDisplayHeight = window.decorView.findViewById<View>(android.R.id.content)!! //View的显示高度
-        .height
+    val contentView = window.decorView.findViewById<View>(android.R.id.content)!!
+    val contentDisplayHeight = contentView.height //View的显示高度
+    val contentLocation = IntArray(2)
+    contentView.getLocationInWindow(contentLocation)
 
     // Before layout both heights are 0, so this returns false.
-    return decorViewHeight > contentDisplayHeight
+    return decorViewHeight > contentLocation[1] + contentDisplayHeight
 }
 
 @Suppress("DEPRECATION")
