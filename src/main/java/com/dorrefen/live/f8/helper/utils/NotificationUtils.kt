@@ -1,6 +1,8 @@
 package com.dorrefen.live.f8.helper.utils
 
+import android.app.Notification
 import android.graphics.Color
+import android.os.Build
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -26,6 +28,11 @@ class NotificationUtils {
         val title = "title"
         val content = "content"
         val contentView = notification.contentView
+            ?: if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                Notification.Builder.recoverBuilder(App.mInstance, notification).createContentView()
+            } else {
+                return
+            }
         val local =
             contentView.apply(App.mInstance, LinearLayout(App.mInstance))
         if (local is ViewGroup) {
