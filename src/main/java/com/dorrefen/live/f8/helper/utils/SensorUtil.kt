@@ -77,7 +77,7 @@ class SensorUtil : OrientationEventListener, LifecycleObserver {
         if ((orientation >= 0 && orientation < 45) || orientation > 315) {
             // Returns when portrait is already shown or already reported, so repeated readings do
             // not fire the listener again.
-            if (screenOrientation == Configuration.ORIENTATION_PORTRAIT || orientation == 9 || mCurOrientation == Configuration.ORIENTATION_PORTRAIT) return
+            if (screenOrientation == Configuration.ORIENTATION_PORTRAIT || mCurOrientation == Configuration.ORIENTATION_PORTRAIT) return
             // 竖屏
             this.mCurOrientation = Configuration.ORIENTATION_PORTRAIT
             this.mSensorListener?.invoke(Configuration.ORIENTATION_PORTRAIT)
