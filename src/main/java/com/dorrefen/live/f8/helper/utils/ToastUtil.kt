@@ -17,7 +17,7 @@ object ToastUtil {
         val toast = Toast.makeText(
             App.mInstance,
             content,
-            Toast.LENGTH_SHORT
+            duration
         )
         mPreToast = toast
         toast!!.show()
