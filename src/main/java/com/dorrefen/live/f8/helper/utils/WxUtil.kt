@@ -95,7 +95,7 @@ object WxUtil {
                 mediaObject = imageObject
                 // Forced to 120x120, so a non-square image is stretched.
                 val scaleBitmap = Bitmap.createScaledBitmap(bitmap, 120, 120, true)
-                thumbData = bmpToByteArray(scaleBitmap, true)
+                thumbData = bmpToByteArray(scaleBitmap, scaleBitmap !== bitmap)
             }
             mWxApi.sendReq(SendMessageToWX.Req().also {
                 it.transaction = "img" + System.currentTimeMillis()
