@@ -107,9 +107,9 @@ class HistoryLiveViewModel : CommonViewModel() {
                         val videoTitle = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.TITLE))
                         val videoMimeType = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.MIME_TYPE))
                         val videoDuration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))
-                        // A row with a null path, title or MIME type throws here and ends the scan
-                        // with nothing posted, but the finally block still closes the cursor.
-                        dataList.add(DeviceVideo(videoId, videoPath!!, videoTitle!!, videoMimeType!!, videoDuration))
+                        // A row with a null path, title or MIME type is skipped, and the scan
+                        // goes on with the next row; the finally block still closes the cursor.
+                        if (videoPath != null && videoTitle != null && videoMimeType != null) dataList.add(DeviceVideo(videoId, videoPath, videoTitle, videoMimeType, videoDuration))
                     } while (cursor!!.moveToNext())
                     mDeviceVideoList.postValue(dataList)
                 }
