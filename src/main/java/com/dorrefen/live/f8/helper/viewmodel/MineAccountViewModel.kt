@@ -19,7 +19,8 @@ class MineAccountViewModel:CommonViewModel() {
         launch(onSuccess = {
             dismissLoadingDialog()
             // A timestamp query keeps cached copies of the old head image from being shown
-            val url = "${it.mData?.mHeadImg}?${System.currentTimeMillis()}"
+            val headImg = it.mData?.mHeadImg ?: return@launch
+            val url = "$headImg?${System.currentTimeMillis()}"
             App.localUserInfo.updateHeaderPath(url)
             onSuccess(url)
             pictureFile.delete()
