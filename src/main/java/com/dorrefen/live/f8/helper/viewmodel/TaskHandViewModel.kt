@@ -185,7 +185,7 @@ class TaskHandViewModel : ViewModel() {
                     "file", file.name,
                     UploadFileRequestBody(
                         file.asRequestBody(
-                            "application/otcet_stream".toMediaTypeOrNull()
+                            "application/octet-stream".toMediaTypeOrNull()
                         ), progressRequestListener, ""
                     )
                 )
