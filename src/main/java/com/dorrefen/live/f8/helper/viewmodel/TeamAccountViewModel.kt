@@ -44,8 +44,9 @@ class TeamAccountViewModel : CommonViewModel() {
                     // The current time in milliseconds is appended as a query, so every upload
                     // yields a distinct URL even when the server path repeats, e.g.
                     // "path?<millis>".
+                    val headImg = (response.mData as? UploadPictureR)?.mHeadImg
                     val headPath =
-                        "${(response.mData as? UploadPictureR)?.mHeadImg}?${System.currentTimeMillis()}"
+                        if (headImg.isNullOrEmpty()) "" else "$headImg?${System.currentTimeMillis()}"
                     mMineHeaderPath.value = headPath
                     // The edited account keeps the same timestamped URL that is shown in the
                     // header.
