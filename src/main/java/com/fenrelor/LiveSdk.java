@@ -261,11 +261,18 @@ public class LiveSdk {
 		// Paired with native_test(10001) in uninit.
 		native_test(10000);
 		if (ver == VER.PHONE) {
+			if (null != m_connectivity) {
+				end_network_monitor();
+				native_end_server_scan();
+			}
 			start_network_monitor(ctx);
 			native_start_server_scan();
 		}
 
 		if (ver == VER.V8 || ver == VER.F8) {
+			if (null != m_camera_provider) {
+				m_camera_provider.release();
+			}
 			m_camera_provider = new CameraProvider(ctx);
 		}
 
@@ -702,6 +709,9 @@ public class LiveSdk {
 				// Takes the first address that is not wildcard, loopback or multicast and is
 				// written as IPv4. ipv4 stays "" when the network has only IPv6 addresses.
 				LinkProperties link_properties = cm.getLinkProperties(network);
+				if (null == link_properties) {
+					return;
+				}
 				String ipv4 = "";
 				for (LinkAddress link_address : link_properties.getLinkAddresses()) {
 					InetAddress address = link_address.getAddress();
