@@ -255,8 +255,12 @@ public class Player extends SurfaceView implements SurfaceHolder.Callback, LiveS
         m_state = STATE_STOPPED;
         m_stat.reset();
 
-        if (path != null && path.startsWith("rtmp://") && (m_source instanceof Source_Rtmp))
-            return ((Source_Rtmp) m_source).load(path);
+        if (path != null && path.startsWith("rtmp://") && (m_source instanceof Source_Rtmp)) {
+            boolean ok = ((Source_Rtmp) m_source).load(path);
+            if (ok)
+                m_url = path;
+            return ok;
+        }
 
 
         if (path != null && (path.startsWith("camera://front") || path.startsWith("camera://back"))
@@ -281,7 +285,10 @@ public class Player extends SurfaceView implements SurfaceHolder.Callback, LiveS
             // front is index 1 and back is index 0, the same as in load2. An open camera that
             // already has this index is not reopened.
             if (path.startsWith("camera://front")) idx = 1;
-            if (idx == ((Source_Camera) m_source).index()) return true;
+            if (idx == ((Source_Camera) m_source).index()) {
+                m_url = path;
+                return true;
+            }
 
             boolean error = !((Source_Camera) m_source).open(idx, w, wh);
             if (!error)
@@ -403,7 +410,7 @@ public class Player extends SurfaceView implements SurfaceHolder.Callback, LiveS
     }
 
     public GL_Texture lock_tex(int angle) {
-        if (angle == 0) return m_tex;
+        if (angle == 0 || m_tex == null) return m_tex;
         return m_tex.getRotated(angle);
     }
     public void unlock_tex(GL_Texture tex) {
@@ -464,7 +471,10 @@ public class Player extends SurfaceView implements SurfaceHolder.Callback, LiveS
         if (url.startsWith("rtmp://")) {
             try {
                 Source_Rtmp source = new Source_Rtmp(this);
-                source.load(url);
+                if (!source.load(url)) {
+                    source.release();
+                    return null;
+                }
                 return source;
             } catch (Exception e) {
                 Log.e("debug", e.getLocalizedMessage());
