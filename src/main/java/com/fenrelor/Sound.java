@@ -38,7 +38,7 @@ public class Sound {
     private ArrayList<RecordListener> mRecordListeners;
     private Thread mRecordThread;
     private Thread mPlayThread;
-    private boolean mRunning = true;
+    private volatile boolean mRunning = true;
     private long mAec = 0;
     private long mMixer = 0;
     private AudioManager mManager;
@@ -515,6 +515,9 @@ public class Sound {
                     // Rearms the one-time clear so the next gap without a microphone starts from
                     // silence.
                     skipMux = 1;
+                } else if (len < 0) {
+                    stream.release();
+                    stream = null;
                 }
             } else if (LiveSdk.native_mixer_wait(mMixer, 20)) {
                 if (skipMux != 0) {
@@ -714,6 +717,7 @@ public class Sound {
 
         static UsbMicrophone create(int id) {
             USB_Manager usb_manager = LiveSdk.instance.get_usb_manager();
+            if (usb_manager == null) return null;
             // The id is 1-based here because 0 is the built-in microphone.
             USB_Manager.UAC p = usb_manager.newUac(id - 1);
             if (p == null) return null;
