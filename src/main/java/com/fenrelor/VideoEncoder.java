@@ -22,6 +22,7 @@ public class VideoEncoder {
     final private int KEY_INTERVAL = 2;
 
     final private Object mLock = new Object();
+    final private Object mCodecLock = new Object();
     private MediaCodec mEncoder;
     private EncoderThread mEncoderThread;
     private Surface mInput;
@@ -62,11 +63,18 @@ public class VideoEncoder {
                 width, height, bps, fps, codec));
 
         mEncoder = MediaCodec.createEncoderByType(codec);
-        mEncoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-        // createInputSurface must be called after configure and before start, so this call cannot
-        // move.
-        createSurface();
-        mEncoder.start();
+        try {
+            mEncoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            // createInputSurface must be called after configure and before start, so this call cannot
+            // move.
+            createSurface();
+            mEncoder.start();
+        } catch (Exception ex) {
+            destroySurface();
+            mEncoder.release();
+            mEncoder = null;
+            throw ex;
+        }
 
         mWidth = width;
         mHeight = height;
@@ -99,13 +107,15 @@ public class VideoEncoder {
      * next offer.
      */
     public void flush() {
-        if (mState == 2) {
-            try {
-                mEncoder.flush();
-            } catch (Exception ex) {
-                ex.printStackTrace();
+        synchronized (mCodecLock) {
+            if (mState == 2) {
+                try {
+                    mEncoder.flush();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                mState = 1;
             }
-            mState = 1;
         }
     }
 
@@ -237,14 +247,16 @@ public class VideoEncoder {
         boolean drainEncoder() throws Exception {
             boolean hasOutput = false;
             final int TIMEOUT_USEC = 20000;
-            int encoderStatus = mEncoder.dequeueOutputBuffer(mBufferInfo, TIMEOUT_USEC);
-            if (encoderStatus >= 0) {
-                ByteBuffer data = mEncoder.getOutputBuffer(encoderStatus);
-                if (data != null && mBufferInfo.size > 0) {
-                    hasOutput = true;
-                    mCallback.onOutput(mParent, data, mBufferInfo);
+            synchronized (mCodecLock) {
+                int encoderStatus = mEncoder.dequeueOutputBuffer(mBufferInfo, TIMEOUT_USEC);
+                if (encoderStatus >= 0) {
+                    ByteBuffer data = mEncoder.getOutputBuffer(encoderStatus);
+                    if (data != null && mBufferInfo.size > 0) {
+                        hasOutput = true;
+                        mCallback.onOutput(mParent, data, mBufferInfo);
+                    }
+                    mEncoder.releaseOutputBuffer(encoderStatus, false);
                 }
-                mEncoder.releaseOutputBuffer(encoderStatus, false);
             }
             return hasOutput;
         }
