@@ -28,6 +28,8 @@ public class VideoTexture extends GL_SurfaceTex implements SurfaceTexture.OnFram
         if (!_decoder.started()) {
             _decoder.release();
             _decoder = null;
+            _surface.release();
+            _surface = null;
             throw new Exception("Decoder Error!");
         }
         setup(width, height, null);
