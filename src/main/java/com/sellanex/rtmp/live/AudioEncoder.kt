@@ -49,6 +49,8 @@ class AudioEncoder(
         format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, mParameters.mediacodecAACMaxInputSize)
 
         try {
+            if (::mAudioEncoder.isInitialized) mAudioEncoder.release()
+            if (::mAudioRecord.isInitialized) mAudioRecord.release()
             mAudioEncoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC)
             mAudioEncoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
             // The computed minimum buffer size is stored back into the shared parameters.
@@ -65,7 +67,7 @@ class AudioEncoder(
         mAudioScope!!.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
         }) {
-            // Each start builds a new codec and recorder because stopEncoding releases both, and a
+            // Each start builds a new codec and recorder because each encoding run releases both, and a
             // released MediaCodec or AudioRecord cannot be started again.
             initMediaCodec()
             _startEncoding()
@@ -85,7 +87,8 @@ class AudioEncoder(
         while (mIsEncoding) {
             // read returns the number of bytes read, or a negative error code. A result of zero or
             // less skips the frame and polls again.
-            if (mAudioRecord.read(buffers, 0, size) > 0) {
+            val readSize = mAudioRecord.read(buffers, 0, size)
+            if (readSize > 0) {
                 mAudioFilter?.onFrame(buffers)
                 // A timeout of -1 blocks until the encoder frees an input buffer.
                 val bufferIndex = mAudioEncoder.dequeueInputBuffer(-1)
@@ -93,14 +96,14 @@ class AudioEncoder(
                     mAudioEncoder.getInputBuffer(bufferIndex)?.apply {
                         this.clear()
                         this.position(0)
-                        put(buffers, 0, size)
+                        put(buffers, 0, readSize)
                     }
                     // 将输入数据放入输入缓冲区,并将其传递到编码器进行处理
-                    mAudioEncoder.queueInputBuffer(bufferIndex, 0, size, System.nanoTime() / 1000, 0)
+                    mAudioEncoder.queueInputBuffer(bufferIndex, 0, readSize, System.nanoTime() / 1000, 0)
                 }
                 // A timeout of 0 polls without waiting, so one input frame never stalls on output.
                 var outputBufferIndex = mAudioEncoder.dequeueOutputBuffer(mBufferInfo, 0)
-                while (outputBufferIndex > 0 && mIsEncoding) {
+                while (outputBufferIndex != MediaCodec.INFO_TRY_AGAIN_LATER && mIsEncoding) {
                     when (outputBufferIndex) {
                         MediaCodec.INFO_TRY_AGAIN_LATER -> {
                         }
@@ -125,24 +128,21 @@ class AudioEncoder(
                             }
                             // 当使用完成后,将释放缓冲区到编码器output缓冲区使用
                             mAudioEncoder.releaseOutputBuffer(outputBufferIndex, false)
-                            outputBufferIndex = mAudioEncoder.dequeueOutputBuffer(mBufferInfo, 0)
                         }
                     }
+                    outputBufferIndex = mAudioEncoder.dequeueOutputBuffer(mBufferInfo, 0)
                 }
             }
         }
+        mAudioRecord.stop()
+        mAudioRecord.release()
+        mAudioEncoder.stop()
+        mAudioEncoder.release()
         Log.i(TAG, "结束音频编码...")
     }
 
     fun stopEncoding() {
         mIsEncoding = false
-        // mAudioRecord is lateinit and is assigned inside a try, so it may never have been set.
-        if (::mAudioRecord.isInitialized) {
-            mAudioRecord.stop()
-            mAudioRecord.release()
-        }
-        mAudioEncoder.stop()
-        mAudioEncoder.release()
         mAudioScope?.cancel()
     }
 }
