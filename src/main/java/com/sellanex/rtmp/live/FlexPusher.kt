@@ -32,15 +32,25 @@ class FlexPusher : EncodeStateChangeCallback {
     var mIsPushing: Boolean = false
         private set
 
+    @Volatile
+    private var mOpenRequested: Boolean = false
+
 
     /**
      * Connects on an IO coroutine. The sender thread exists only after a successful open, so
      * earlier posts through mSenderHandler are dropped.
      */
     fun open(pushUrl: String, parameters: RESCoreParameters, listener: RtmpStatusListener) {
+        mOpenRequested = true
+        mVideoStartTime = Long.MIN_VALUE
+        mAudioStartTime = 0
         CoroutineScope(Dispatchers.IO).launch {
             mRtmpSender.rtmpOpen(pushUrl, parameters) { status, code ->
-                if (status == true) {
+                if (status == true) synchronized(this@FlexPusher) {
+                    if (!mOpenRequested) {
+                        mRtmpSender.rtmpClose()
+                        return@synchronized
+                    }
                     mSenderHandlerThread = HandlerThread("RtmpSenderHandlerThread")
                     mSenderHandlerThread!!.start()
                     mSenderHandler = Handler(mSenderHandlerThread!!.looper)
@@ -53,7 +63,9 @@ class FlexPusher : EncodeStateChangeCallback {
         }
     }
 
+    @Synchronized
     fun stop() {
+        mOpenRequested = false
         // The close is queued behind writes that are already pending, so they go out first.
         // quitSafely then lets the messages already due finish.
         mSenderHandler?.post {
@@ -73,14 +85,14 @@ class FlexPusher : EncodeStateChangeCallback {
             if (MediaFormat.MIMETYPE_VIDEO_HEVC == newFormat.getString(MediaFormat.KEY_MIME)) {
                 sps?.let {
                     // HEVC csd-0 carries several parameter sets, each led by a 00 00 00 01 start
-                    // code. Index 1 is read as VPS, 0 as SPS and 2 as PPS. Fewer than three slices
+                    // code. Index 0 is read as VPS, 1 as SPS and 2 as PPS. Fewer than three slices
                     // throws an index error.
                     val headDataList = sps.slices(byteArrayOf(0, 0, 0, 1))
                     // position(4) skips the 4-byte start code.
-                    val vpsBytes = ByteArray(headDataList[1].apply { position(4) }.remaining())
-                    headDataList[1].get(vpsBytes, 0, vpsBytes.size)
-                    val spsBytes = ByteArray(headDataList[0].apply { position(4) }.remaining())
-                    headDataList[0].get(spsBytes, 0, spsBytes.size)
+                    val vpsBytes = ByteArray(headDataList[0].apply { position(4) }.remaining())
+                    headDataList[0].get(vpsBytes, 0, vpsBytes.size)
+                    val spsBytes = ByteArray(headDataList[1].apply { position(4) }.remaining())
+                    headDataList[1].get(spsBytes, 0, spsBytes.size)
                     val ppsBytes = ByteArray(headDataList[2].apply { position(4) }.remaining())
                     headDataList[2].get(ppsBytes, 0, ppsBytes.size)
                     mSenderHandler?.post {
@@ -109,12 +121,12 @@ class FlexPusher : EncodeStateChangeCallback {
         }
     }
 
-    private var mVideoStartTime: Long = 0
+    private var mVideoStartTime: Long = Long.MIN_VALUE
     override fun onEncodeData(mediaFormat: MediaFormat, bufferInfo: MediaCodec.BufferInfo, outputBuffer: ByteBuffer, isVideo: Boolean) {
         if (isVideo) {
             // The first video timestamp in ms becomes the base. For example, a first pts of
             // 5_000_000 µs gives base 5000, and a later 5_033_000 µs is sent as 33 ms.
-            if (mVideoStartTime == 0L) {
+            if (mVideoStartTime == Long.MIN_VALUE) {
                 mVideoStartTime = bufferInfo.presentationTimeUs / 1000
             }
             // Drops the leading 4-byte start code of each frame.
