@@ -37,8 +37,8 @@ class VideoEncoder(mediaProjection: MediaProjection, private val mParameters: RE
             setInteger(MediaFormat.KEY_FRAME_RATE, mParameters.mediacodecAVCFrameRate)
             setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, mParameters.mediacodecAVCIFrameInterval)
         }
-        // Failures are only printed. If createEncoderByType threw, mVideoEncoder stays unset and
-        // start() throws UninitializedPropertyAccessException.
+        // Failures are printed, the partly created codec is released, and the error is rethrown
+        // so that no half-initialized encoder is returned.
         try {
             mVideoEncoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC)
             mVideoEncoder.configure(videoFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
@@ -48,11 +48,16 @@ class VideoEncoder(mediaProjection: MediaProjection, private val mParameters: RE
                         1, DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC, mInputSurface, null, null)
         } catch (e: Exception) {
             e.printStackTrace()
+            mInputSurface?.release()
+            mInputSurface = null
+            if (::mVideoEncoder.isInitialized) mVideoEncoder.release()
+            throw RuntimeException("video encoder init failed", e)
         }
     }
 
     fun startEncoding() {
         // Thread.start: a second call on the same instance throws IllegalThreadStateException.
+        mIsEncoding = true
         start()
     }
 
@@ -69,7 +74,6 @@ class VideoEncoder(mediaProjection: MediaProjection, private val mParameters: RE
     }
 
     private fun _startEncoding() {
-        mIsEncoding = true
         mVideoEncoder.start()
         val videoBufferInfo = MediaCodec.BufferInfo()
         Log.i(TAG, "开始视频编码...")
