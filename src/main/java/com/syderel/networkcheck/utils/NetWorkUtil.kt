@@ -26,17 +26,17 @@ object NetWorkUtil {
     }
 
     fun isWifiConnected(context: Context): Boolean {
-        return init(context).getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isAvailable
+        return init(context).getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnected
             ?: false
     }
 
     fun isMobileConnected(context: Context): Boolean {
-        return init(context).getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.isAvailable
+        return init(context).getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.isConnected
             ?: false
     }
 
     /**
-     * Unlike the other checks, this tests isConnected instead of isAvailable.
+     * Unlike isNetworkConnected, this tests isConnected instead of isAvailable.
      */
     fun isEthernetEnabled(context: Context): Boolean {
         return init(context).getNetworkInfo(ConnectivityManager.TYPE_ETHERNET)?.isConnected
