@@ -54,6 +54,18 @@ class MainTabsTest : AppTest() {
         assertEquals(4, main.supportFragmentManager.fragments.size)
     }
 
+    @Test
+    fun tabsSwitchAfterTheScreenIsRecreated() {
+        val main = openMain()
+        main.tab(R.id.videoControlFragment)
+        // Turned, the screen is recreated and its fragments come back in a new manager.
+        main.recreate()
+        AppHost.idle(300)
+        val turned = AppHost.current() as MainActivity
+        turned.tab(R.id.personalCenterFragment)
+        assertTrue(turned.shown() is PersonalCenterFragment)
+    }
+
     private fun MainActivity.pressBack() {
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
