@@ -79,6 +79,9 @@ class VideoControlTest : AppTest() {
         // the newest page, then the older one fetched at the top
         AppHost.waitFor("12 comments") { comments().size == 12 }
         assertEquals((1..12).map { "旧评论$it" }, comments())
+        // brackets in the wrong order are plain text
+        viewer.say(roomId, "好]了[吗")
+        AppHost.waitFor("bracketed comment") { AppHost.visibleTexts(list).any { "好]了[吗" in it } }
 
         val panel = interact.findViewById<View>(R.id.cpv_panel)
         // Robolectric leaves the window's visibility at GONE; on a device the shown window tells
