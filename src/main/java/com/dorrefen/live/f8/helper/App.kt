@@ -42,7 +42,7 @@ class App : Initializer<Unit?> {
                     GsonUtil.fromJson(
                         localUserInfoStr!!,
                         LocalUserInfo::class.java
-                    ) as LocalUserInfo
+                    )
                 }
             }
 

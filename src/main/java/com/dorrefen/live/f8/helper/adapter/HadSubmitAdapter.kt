@@ -21,13 +21,11 @@ class HadSubmitAdapter : BaseQuickAdapter<TaskInfoR, BaseDataBindingHolder<Adapt
             if (item.mStatus == 0) {
                 dataBinding.ivHadSubmitImage.setImageResource(R.drawable.ic_task_unread)
             }
-            // b is true when mPending is null or empty, and the !! below runs only when b is not
-            // true.
-            val b = item.mPending.let {  it == null ||  it.isEmpty() }
-            if (b != true) {
+            // The !! below runs only when mPending is neither null nor empty.
+            if (!item.mPending.isNullOrEmpty()) {
                 // Only the first pending entry is used; its nickname is shown as "待<nickname>处理".
-                val `is` = item.mPending!![0]
-                val stayDealString = "待" + `is`.mNickName + "处理"
+                val pendingPerson = item.mPending!![0]
+                val stayDealString = "待" + pendingPerson.mNickName + "处理"
                 dataBinding.tvStayDeal.text = stayDealString
             } else {
                 dataBinding.tvStayDeal.text = ""

@@ -53,7 +53,7 @@ class PushSettingInfo : Serializable {
                 PushSettingInfo()
             } else {
                 // The emptiness check above guarantees json is non-null here.
-                GsonUtil.fromJson(json!!, PushSettingInfo::class.java) as PushSettingInfo
+                GsonUtil.fromJson(json!!, PushSettingInfo::class.java)
             }
         }
     }

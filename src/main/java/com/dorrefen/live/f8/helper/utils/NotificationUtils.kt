@@ -36,8 +36,7 @@ class NotificationUtils {
         val local =
             contentView.apply(App.mInstance, LinearLayout(App.mInstance))
         if (local is ViewGroup) {
-            val localGroup = local as ViewGroup
-            val systemTitle = findTextViewByText(localGroup, title)
+            val systemTitle = findTextViewByText(local, title)
             if (systemTitle != null) {
                 titleColor = systemTitle.currentTextColor
                 // A title close to black suggests a light notification theme, so the background
@@ -48,7 +47,7 @@ class NotificationUtils {
                     )
                 ) Color.WHITE else Color.TRANSPARENT
             }
-            val systemContent = findTextViewByText(localGroup, content)
+            val systemContent = findTextViewByText(local, content)
             if (systemContent != null) {
                 contentColor = systemContent.currentTextColor
             }
@@ -84,12 +83,11 @@ class NotificationUtils {
             for (i in 0 until viewGroup.childCount) {
                 val child = viewGroup.getChildAt(i)
                 if (child is TextView) {
-                    val childTextView = child as TextView
-                    if (TextUtils.equals(childTextView.text, text)) {
-                        return childTextView
+                    if (TextUtils.equals(child.text, text)) {
+                        return child
                     }
                 } else if (child is ViewGroup) {
-                    val result = findTextViewByText(child as ViewGroup, text)
+                    val result = findTextViewByText(child, text)
                     if (result != null) {
                         return result
                     }

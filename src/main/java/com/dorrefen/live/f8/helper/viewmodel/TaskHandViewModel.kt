@@ -204,7 +204,7 @@ class TaskHandViewModel : ViewModel() {
                 mUploadImage.postValue(it.mData)
                 // The cast throws if the response carries no data, after success() has already
                 // run.
-                mUploadFileList.add(it.mData as TaskFileR)
+                mUploadFileList.add(it.mData)
             } else if (type == 2) {
                 // Does the same for video as type 1 does for image. Any type other than 1 or 2
                 // uploads the file but records nothing.
@@ -212,7 +212,7 @@ class TaskHandViewModel : ViewModel() {
                     mUploadFileList.remove(mUploadVideo.value)
                 }
                 mUploadVideo.postValue(it.mData)
-                mUploadFileList.add(it.mData as TaskFileR)
+                mUploadFileList.add(it.mData)
             }
         }, onError = {})
     }

@@ -8,7 +8,6 @@ import com.dorrefen.live.f8.helper.data.http.launch
 import com.dorrefen.live.f8.helper.data.http.launchAsync
 import com.dorrefen.live.f8.helper.model.BaseException
 import com.dorrefen.live.f8.helper.model.ChildAccount
-import com.dorrefen.live.f8.helper.model.ChildAccountsListR
 import com.dorrefen.live.f8.helper.model.OperationAccount
 import com.dorrefen.live.f8.helper.model.RChildAccountsList
 import com.dorrefen.live.f8.helper.model.RDeleteChildAccount
@@ -104,7 +103,7 @@ class TeamAccountViewModel : CommonViewModel() {
         // A response without data calls neither success nor failed.
         launch(onSuccess = {
             if (it.mData != null) {
-                success((it.mData as ChildAccountsListR).mDataList)
+                success(it.mData.mDataList)
             }
         }, onError = {
             failed(it)
