@@ -1,15 +1,22 @@
 package com.fenrelor;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
+import android.media.MediaMuxer;
 import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.Handler;
 
+import com.dorrefen.live.f8.helper.service.ScreenLiveService;
+
+import java.io.FileDescriptor;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -738,4 +745,33 @@ public class Sound {
         else v8_mic_mask &= ~v;
     }
 
+    // Static helpers, each wrapping a single constructor or call that exists only on newer API
+    // levels in a method of its own.
+    public static /* synthetic */ MediaMuxer createMediaMuxer(FileDescriptor fileDescriptor, int i) throws IOException {
+        return new MediaMuxer(fileDescriptor, i);
+    }
+
+    public static /* synthetic */ Notification.Builder createNotificationBuilder(Context context, String str) {
+        return new Notification.Builder(context, str);
+    }
+
+    public static /* synthetic */ NotificationChannel createNotificationChannel(String str, CharSequence charSequence, int i) {
+        return new NotificationChannel(str, charSequence, i);
+    }
+
+    public static /* synthetic */ void markApiUsed() {
+    }
+
+    public static /* synthetic */ void markApiUsed1() {
+    }
+
+    public static /* synthetic */ void markApiUsed2() {
+    }
+
+    /**
+     * Three-argument form; i2 is passed as the foreground service type.
+     */
+    public static /* synthetic */ void startForeground(ScreenLiveService screenLiveService, int i, Notification notification, int i2) {
+        screenLiveService.startForeground(i, notification, i2);
+    }
 }
