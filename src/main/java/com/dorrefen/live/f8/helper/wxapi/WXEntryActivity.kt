@@ -3,6 +3,7 @@ package com.dorrefen.live.f8.helper.wxapi
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import com.dorrefen.live.f8.helper.annotation.MessageEventType
 import com.dorrefen.live.f8.helper.model.message.BaseMessageEvent
 import com.dorrefen.live.f8.helper.utils.ToastUtil
 import com.dorrefen.live.f8.helper.utils.WxUtil
@@ -50,7 +51,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         var mEvent = BaseMessageEvent<String>()
                         // Subscribers pick out the login result by type 100. The payload is the
                         // auth code from SendAuth.Resp.
-                        mEvent.mType = 100
+                        mEvent.mType = MessageEventType.WX_LOGIN_SUCCESS
                         mEvent.mData = code
                         EventBus.getDefault().post(mEvent)
                     }

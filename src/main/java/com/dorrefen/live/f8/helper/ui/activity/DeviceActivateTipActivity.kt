@@ -10,6 +10,7 @@ import com.dorrefen.live.f8.helper.base.BaseBindingActivity
 import com.dorrefen.live.f8.helper.databinding.ActivityDeviceActivateTipBinding
 import com.dorrefen.live.f8.helper.utils.ExecutorUtil
 import com.dorrefen.live.f8.helper.utils.ToastUtil
+import com.dorrefen.live.f8.helper.utils.ZXING_SCAN_REQUEST_CODE
 import com.dorrefen.live.f8.helper.utils.clipViewRoundRect
 import com.dorrefen.live.f8.helper.utils.dp2px
 import com.dorrefen.live.f8.helper.viewmodel.DeviceActivateViewModel
@@ -51,8 +52,8 @@ class DeviceActivateTipActivity: BaseBindingActivity<ActivityDeviceActivateTipBi
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            // Request code 10001 must match the check in onActivityResult.
-            R.id.tv_confirm -> startActivityForResult(Intent(this, CaptureActivity::class.java), 10001)
+            // The request code must match the check in onActivityResult.
+            R.id.tv_confirm -> startActivityForResult(Intent(this, CaptureActivity::class.java), ZXING_SCAN_REQUEST_CODE)
         }
     }
 
@@ -60,7 +61,7 @@ class DeviceActivateTipActivity: BaseBindingActivity<ActivityDeviceActivateTipBi
         super.onActivityResult(requestCode, resultCode, data)
         // Results other than RESULT_OK, such as a cancelled scan, are ignored.
         ExecutorUtil.mainThread(100L) {
-            if (requestCode == 10001) {
+            if (requestCode == ZXING_SCAN_REQUEST_CODE) {
                 when (resultCode) {
                     RESULT_OK -> {
                         // Assumes a RESULT_OK reply always carries an Intent. An empty scan result

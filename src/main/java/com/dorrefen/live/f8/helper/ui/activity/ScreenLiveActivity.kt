@@ -16,6 +16,7 @@ import android.view.WindowManager
 import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.dorrefen.live.f8.helper.annotation.MessageEventType
 import com.google.gson.reflect.TypeToken
 import com.dorrefen.live.f8.helper.R
 import com.dorrefen.live.f8.helper.base.BaseBindingActivity
@@ -482,8 +483,8 @@ class ScreenLiveActivity : BaseBindingActivity<ActivityScreenLiveBinding>(),
     override fun handleMessage(message: BaseMessageEvent<*>) {
         when (message.mType) {
             // 屏幕横竖屏切换
-            1004 -> {
-                // Message type 1004 carries the new orientation as an Int. The stream is only
+            MessageEventType.SCREEN_ORIENTATION_CHANGE -> {
+                // The orientation message carries the new orientation as an Int. The stream is only
                 // re-encoded while the network is up.
                 mViewModel.mIsPortrait = (message.mData == Configuration.ORIENTATION_PORTRAIT)
                 if (mViewModel.mIsNetConnected) {

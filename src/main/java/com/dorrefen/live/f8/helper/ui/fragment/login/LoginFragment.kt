@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.dorrefen.live.f8.helper.App
 import com.dorrefen.live.f8.helper.R
+import com.dorrefen.live.f8.helper.annotation.MessageEventType
 import com.dorrefen.live.f8.helper.base.BaseBindingFragment
 import com.dorrefen.live.f8.helper.databinding.FragmentLoginBinding
 import com.dorrefen.live.f8.helper.model.LoginType
@@ -271,8 +272,8 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(), View.OnClickL
     }
 
     override fun handleMessage(message: BaseMessageEvent<*>) {
-        // Type 100 carries the WeChat authorization result; data that is not a String is ignored.
-        if (message.mType == 100) {
+        // The WeChat login message carries the authorization result; data that is not a String is ignored.
+        if (message.mType == MessageEventType.WX_LOGIN_SUCCESS) {
             //微信登录
             (message.mData as? String)?.let {
                 // The loading dialog is shown before the WeChat login request is sent.

@@ -16,6 +16,7 @@ import com.dorrefen.live.f8.helper.ui.activity.UseHelpActivity
 import com.dorrefen.live.f8.helper.ui.dialog.AppUpdateDialog
 import com.dorrefen.live.f8.helper.utils.ExecutorUtil
 import com.dorrefen.live.f8.helper.utils.ToastUtil
+import com.dorrefen.live.f8.helper.utils.ZXING_SCAN_REQUEST_CODE
 import com.dorrefen.live.f8.helper.utils.addClickStretchEffect
 import com.dorrefen.live.f8.helper.utils.isNeedUpdate
 import com.dorrefen.live.f8.helper.viewmodel.MainViewModel
@@ -109,8 +110,7 @@ class UserServiceFragment : BaseBindingFragment<FragmentUserServiceBinding>(), V
         super.onActivityResult(requestCode, resultCode, data)
         // The scan result is handled 100 ms later on the main thread.
         ExecutorUtil.mainThread(100L) {
-            // 10001: scan request code
-            if (requestCode == 10001) {
+            if (requestCode == ZXING_SCAN_REQUEST_CODE) {
                 if (resultCode == Activity.RESULT_OK) {
                     // Assumes RESULT_OK always carries an Intent. A null one throws here.
                     val deviceId = data!!.getStringExtra(CaptureActivity.KEY_DATA)
