@@ -226,34 +226,27 @@ class ChatPanelView : LinearLayout, View.OnClickListener {
             override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
                 // 计算输入后的长度，source为空时按删除处理
                 val newLength = dest.length - (dend - dstart) + (end - start)
-                // Not reached, since the length above is never negative; the send button is
-                // dimmed.
-                if (newLength == -1) {
-                    mRemainCharNum = mMaxCharLength - newLength
-                    switchSendOrMoreUI(false)
+                if (newLength > mMaxCharLength) {
+                    // 记录剩余可输入的字符个数
+                    mRemainCharNum = mMaxCharLength - dest.length
+                    if (mRemainCharNum > 0) {
+                        switchSendOrMoreUI(dest.length > 0)
+                    }
+                    // 提醒外部字符输入达到上限
+                    ToastUtil.show("字符输入已达到上限")
+                    // Returning an empty string rejects the whole insertion rather than
+                    // truncating it. With a maximum of 100 and 98 characters present, pasting
+                    // 5 characters gives 103, so nothing is inserted.
+                    return ""
                 } else {
-                    if (newLength > mMaxCharLength) {
-                        // 记录剩余可输入的字符个数
-                        mRemainCharNum = mMaxCharLength - dest.length
-                        if (mRemainCharNum > 0) {
-                            switchSendOrMoreUI(dest.length > 0)
-                        }
-                        // 提醒外部字符输入达到上限
+                    // 当达到最大值时，提示
+                    if (newLength == mMaxCharLength) {
+                        mRemainCharNum = newLength
                         ToastUtil.show("字符输入已达到上限")
-                        // Returning an empty string rejects the whole insertion rather than
-                        // truncating it. With a maximum of 100 and 98 characters present, pasting
-                        // 5 characters gives 103, so nothing is inserted.
-                        return ""
-                    } else {
-                        // 当达到最大值时，提示
-                        if (newLength == mMaxCharLength) {
-                            mRemainCharNum = newLength
-                            ToastUtil.show("字符输入已达到上限")
-                            switchSendOrMoreUI(true)
-                        } else {    // 记录剩余可输入的字符个数
-                            mRemainCharNum = mMaxCharLength - newLength
-                            switchSendOrMoreUI(newLength > 0)
-                        }
+                        switchSendOrMoreUI(true)
+                    } else {    // 记录剩余可输入的字符个数
+                        mRemainCharNum = mMaxCharLength - newLength
+                        switchSendOrMoreUI(newLength > 0)
                     }
                 }
                 // Returning source accepts the input unchanged.
