@@ -166,15 +166,9 @@ class AllHistoryLiveFragment : BaseBindingFragment<FragmentAllHistoryLiveBinding
             }
 
             R.id.tv_download -> {
-                var mSize = 0
-                mAdapter.data.forEach {
-                    if (it.mIsChecked) {
-                        mSize++
-                    }
-                }
-                if (mSize > 0) {
+                val mCheckedList = mAdapter.data.filter { it.mIsChecked }
+                if (mCheckedList.isNotEmpty()) {
                     mViewModel.showLoadingDialog(childFragmentManager)
-                    val mCheckedList = mAdapter.data.filter { it.mIsChecked }
                     lifecycleScope.launch(Dispatchers.IO) {
                         val mLocalUserInfo = App.localUserInfo
                         mCheckedList.forEach {
