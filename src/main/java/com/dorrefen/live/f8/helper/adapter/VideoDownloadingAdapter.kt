@@ -203,7 +203,6 @@ class VideoDownloadingAdapter(
             it.isChecked=false
         }
         item.mDownloadTask?.let {
-            // Prevents a second enqueue, with a duplicate listener, when the row is rebound.
             val listener = VideoDownloadListener(
                 item,
                 binding.pbProgress,
@@ -212,6 +211,7 @@ class VideoDownloadingAdapter(
                 this@VideoDownloadingAdapter,
                 mDownloadedCallBack
             )
+            // Prevents a second enqueue, with a duplicate listener, when the row is rebound.
             if (!StatusUtil.isSameTaskPendingOrRunning(it)){
 
                 it.enqueue(listener)
