@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -92,6 +93,18 @@ class UserServiceTest : AppTest() {
         assertArrayEquals(URL(served).readBytes(), apk.readBytes())
         val notification = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(2000)
         assertEquals("新版App下载完成!", notification.extras.getString("android.title"))
+    }
+
+    @Test
+    fun updateOfferClosesWhenTheScreenIsRecreated() {
+        LiveBackend.releaseApp("3.1.0", "修复若干问题")
+        AppHost.signIn("13800000038")
+        val main = openMainTab(R.id.pushStreamFragment)
+        dialogView(main, "AppUpdateDialog", R.id.tv_update)
+        // Turned, the screen is recreated: the offer, built from the check's result, can't be rebuilt.
+        main.recreate()
+        AppHost.idle(300)
+        assertNull((AppHost.current() as MainActivity).supportFragmentManager.findFragmentByTag("AppUpdateDialog"))
     }
 
     @Test

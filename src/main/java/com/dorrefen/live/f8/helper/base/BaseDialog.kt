@@ -29,6 +29,9 @@ abstract class BaseDialog : DialogFragment(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initStyle()
+        // A dialog takes its values and callbacks from the screen that shows it, and a restore
+        // brings back neither, so a dialog the system restores closes instead of showing empty.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onStart() {

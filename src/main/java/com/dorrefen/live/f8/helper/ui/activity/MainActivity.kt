@@ -63,8 +63,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             val isNeedUpdate = isNeedUpdate(it.mVersion)
             val okayTag = "AppUpdateDialog"
             if (isNeedUpdate) {
-                // The tag lookup stops a second dialog when one is already showing, for example
-                // one restored after rotation.
+                // The tag lookup stops a second dialog when one is already showing.
                 if (mViewModel.mIsTipUpdate && supportFragmentManager.findFragmentByTag(okayTag) == null) {
                     val dialog = AppUpdateDialog(it.mVersion, it.mPath, it.mRemarks)
                     dialog.show(supportFragmentManager, okayTag)

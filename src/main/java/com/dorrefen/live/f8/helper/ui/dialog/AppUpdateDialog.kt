@@ -30,7 +30,7 @@ import com.dorrefen.live.f8.helper.utils.requestInstallPermission
 import java.io.File
 
 @Suppress("DEPRECATION")
-class AppUpdateDialog(private val mVersionName: String, private val mPath: String, private val mRemarks: String): BaseBindingDialog<DialogAppUpdateBinding>() {
+class AppUpdateDialog(private val mVersionName: String = "", private val mPath: String = "", private val mRemarks: String = ""): BaseBindingDialog<DialogAppUpdateBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.dialog_app_update
     }

@@ -14,7 +14,7 @@ import com.dorrefen.live.f8.helper.utils.addClickStretchEffect
  * with the east, south, west or north area. A value that is not a number makes toInt() in initView
  * throw.
  */
-class CloudServiceDialog constructor(val streaming:String): BaseBindingDialog<DialogCloudServiceBinding>() {
+class CloudServiceDialog constructor(val streaming:String = ""): BaseBindingDialog<DialogCloudServiceBinding>() {
     var streamTask: (String)->Unit = {}
     var dataInitTask: ()->Unit = {}
     var mSteaming = streaming

@@ -15,9 +15,9 @@ import kotlin.math.max
 import kotlin.math.min
 
 class ConfirmDialog(
-    private val mTip: String,
-    private val mLeftViewText: String,
-    private val mRightViewText: String,
+    private val mTip: String = "",
+    private val mLeftViewText: String = "",
+    private val mRightViewText: String = "",
     private val mIsCancelable: Boolean = true,
     private val mIsShowNavigation: Boolean = false
 ) : BaseBindingDialog<DialogConfirmBinding>() {

@@ -16,7 +16,7 @@ import java.util.Calendar
  * Hosts a date-time picker inside this dialog. A confirmed selection is passed to listener and
  * then closes the dialog. Cancel closes it without calling listener.
  */
-class DateTimePickerDialog(val listener: OnTimeSelectListener) :
+class DateTimePickerDialog(val listener: OnTimeSelectListener = OnTimeSelectListener { _, _ -> }) :
     BaseBindingDialog<DialogPickerBinding>() {
     // The picker is embedded into the dialog's own root view instead of showing its own dialog
     private val mTimePicker: TimePickerView by lazy {

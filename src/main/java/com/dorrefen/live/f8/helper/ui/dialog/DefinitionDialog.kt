@@ -16,7 +16,7 @@ import com.dorrefen.live.f8.helper.utils.getShapeDrawable
  * Lets the user choose between "高清" and "标清". mDefinitionType only sets which one starts
  * highlighted. Any other string leaves both options with their layout styling.
  */
-class DefinitionDialog(private val mDefinitionType: String,private val mSelectItemCallBack: ((String) -> Unit)?) : BaseBindingDialog<DialogDefinitionBinding>() {
+class DefinitionDialog(private val mDefinitionType: String = "",private val mSelectItemCallBack: ((String) -> Unit)? = null) : BaseBindingDialog<DialogDefinitionBinding>() {
     private var mHasSelected = false
 
     override fun getLayoutId(): Int {

@@ -17,7 +17,7 @@ import com.dorrefen.live.f8.helper.utils.getShapeDrawable
  * Three-option variant offering "超清", "高清" and "标清". The option named by mDefinitionType starts
  * highlighted. Any other value leaves all three with their layout backgrounds.
  */
-class DefinitionSelectDialog(private val mDefinitionType: String, private val mSelectItemCallBack: ((String) -> Unit)?) : BaseBindingDialog<DialogDefinitionSelectBinding>() {
+class DefinitionSelectDialog(private val mDefinitionType: String = "", private val mSelectItemCallBack: ((String) -> Unit)? = null) : BaseBindingDialog<DialogDefinitionSelectBinding>() {
     private var mSelected = false
     override fun getLayoutId(): Int {
         return R.layout.dialog_definition_select

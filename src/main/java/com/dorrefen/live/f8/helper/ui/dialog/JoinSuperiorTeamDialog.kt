@@ -16,7 +16,7 @@ import com.dorrefen.live.f8.helper.utils.getScreenSize
  * Shows the user's name and avatar. Cancel dismisses the dialog. Confirm only passes this dialog
  * to mConfirmCallBack, so closing it is up to the callback.
  */
-class JoinSuperiorTeamDialog(private val mQueryUserR: QueryUserR, private val mConfirmCallBack: (JoinSuperiorTeamDialog) -> Unit) : BaseBindingDialog<DialogJoinSuperiorTeamBinding>() {
+class JoinSuperiorTeamDialog(private val mQueryUserR: QueryUserR = QueryUserR(), private val mConfirmCallBack: (JoinSuperiorTeamDialog) -> Unit = {}) : BaseBindingDialog<DialogJoinSuperiorTeamBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.dialog_join_superior_team
     }

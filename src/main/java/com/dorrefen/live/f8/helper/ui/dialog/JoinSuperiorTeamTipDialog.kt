@@ -15,7 +15,7 @@ import com.dorrefen.live.f8.helper.utils.dp2px
  * on the main thread, and may be null, in which case confirm only closes.
  */
 class JoinSuperiorTeamTipDialog(
-    private val mConfirmCallBack: (() -> Unit)?
+    private val mConfirmCallBack: (() -> Unit)? = null
 ) : BaseBindingDialog<DialogJoinSuperiorTeamTipBinding>() {
 
     override fun initStyle() {

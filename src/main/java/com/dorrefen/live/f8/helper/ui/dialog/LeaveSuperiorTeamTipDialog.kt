@@ -10,7 +10,7 @@ import com.dorrefen.live.f8.helper.databinding.DialogLeaveSuperiorTeamTipBinding
  * Confirm does not dismiss. The callback receives the dialog and decides when to close it.
  */
 class LeaveSuperiorTeamTipDialog(
-    private val mConfirmCallBack:(LeaveSuperiorTeamTipDialog)->Unit
+    private val mConfirmCallBack:(LeaveSuperiorTeamTipDialog)->Unit = {}
 ) : BaseBindingDialog<DialogLeaveSuperiorTeamTipBinding>() {
 
     override fun initStyle() {

@@ -20,8 +20,8 @@ import java.math.BigDecimal
  * only adds the callback, so closing with the delete button keeps the edits.
  */
 class PushSettingDialog(
-    private val mPushSettingInfo: PushSettingInfo,
-    private val mSelectItemCallBack: (() -> Unit)?
+    private val mPushSettingInfo: PushSettingInfo = PushSettingInfo(),
+    private val mSelectItemCallBack: (() -> Unit)? = null
 ): BaseBindingDialog<DialogPushSettingBinding>(), RadioGroup.OnCheckedChangeListener {
     override fun getLayoutId(): Int {
         return R.layout.dialog_push_setting

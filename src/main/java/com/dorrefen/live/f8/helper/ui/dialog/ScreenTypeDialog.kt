@@ -18,8 +18,8 @@ import com.dorrefen.live.f8.helper.utils.getShapeDrawable
  * open, and the callback receives the picked value.
  */
 class ScreenTypeDialog(
-    private val mDefinitionType: Int,
-    private val mSelectItemCallBack: ((Int) -> Unit)?
+    private val mDefinitionType: Int = 0,
+    private val mSelectItemCallBack: ((Int) -> Unit)? = null
 ) : BaseBindingDialog<DialogScreenTypeBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.dialog_screen_type

@@ -10,7 +10,7 @@ import com.dorrefen.live.f8.helper.base.BaseBindingDialog
 import com.dorrefen.live.f8.helper.databinding.DialogUploadFileBinding
 import com.dorrefen.live.f8.helper.viewmodel.TaskHandViewModel
 
-class UploadFileDialog(var tipStr:String, var statusStr:String) : BaseBindingDialog<DialogUploadFileBinding>() {
+class UploadFileDialog(var tipStr:String = "", var statusStr:String = "") : BaseBindingDialog<DialogUploadFileBinding>() {
 
     val mViewModel: TaskHandViewModel by lazy {
         // Scoped to the activity, so this dialog sees the same mUploadTask that the activity

@@ -16,7 +16,7 @@ import com.dorrefen.live.f8.helper.utils.savePictureToGallery
 /**
  * Full-screen, and unlike UploadFileDialog it stays cancelable.
  */
-class WxShareCodeDialog(private val mUrl:String,private val mTitle:String,private val mRemarks:String) : BaseBindingDialog<DialogWxShareCodeBinding>() {
+class WxShareCodeDialog(private val mUrl:String = "",private val mTitle:String = "",private val mRemarks:String = "") : BaseBindingDialog<DialogWxShareCodeBinding>() {
 
     /**
      * Set only by setCodeImage. It stays uninitialized until a caller passes a bitmap.

@@ -9,7 +9,7 @@ import com.dorrefen.live.f8.helper.databinding.DialogWxShareBinding
 import com.dorrefen.live.f8.helper.utils.WxUtil
 import com.dorrefen.live.f8.helper.utils.addClickStretchEffect
 
-class WxShareDialog(private val mUrl:String,private val mTitle:String,private val mRemarks:String) : BaseBindingDialog<DialogWxShareBinding>() {
+class WxShareDialog(private val mUrl:String = "",private val mTitle:String = "",private val mRemarks:String = "") : BaseBindingDialog<DialogWxShareBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.dialog_wx_share
     }
