@@ -1,9 +1,11 @@
 package com.dorrefen.live.f8.helper
 
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.dorrefen.live.f8.helper.data.http.HttpManager
 import com.dorrefen.live.f8.helper.host.AppHost
 import com.dorrefen.live.f8.helper.ui.activity.MineResourceActivity
+import com.dorrefen.live.f8.helper.ui.fragment.main.mine_resource.MyResourceBagFragment
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -37,5 +39,15 @@ class MineResourceTest : AppTest() {
         assertEquals("总流量: 10GB", text(R.id.tv_total_flow))
         assertEquals("0.00%", text(R.id.tv_used_flow_percent))
         AppHost.waitFor("the package list") { "基础版套餐" in AppHost.visibleTexts(resource.window.decorView) }
+
+        // The graph's flow and storage pages show the same quotas.
+        val nav = resource.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        for ((page, id, quota) in listOf(Triple(R.id.flowFragment, R.id.tv_total_flow, "总流量: 10GB"),
+                Triple(R.id.storageFragment, R.id.tv_total_storage, "总存储: 1GB"))) {
+            nav.navController.navigate(page)
+            AppHost.waitFor(quota) {
+                nav.childFragmentManager.primaryNavigationFragment?.takeIf { it !is MyResourceBagFragment }?.view?.findViewById<TextView>(id)?.text.toString() == quota
+            }
+        }
     }
 }

@@ -95,5 +95,7 @@ class FlowFragment : BaseBindingFragment<FragmentFlowBinding>() {
         mBinding.cpvFlowUseDesc.setProgressAndMax(used, total)
     }
 
-    override fun initListener() = Unit
+    override fun initListener() {
+        mViewModel.mOssFlowUsageR.observe(this) { updateFlowData(it.mUsedFlow, it.mTotalFlow) }
+    }
 }

@@ -84,7 +84,7 @@ class StorageFragment : BaseBindingFragment<FragmentStorageBinding>() {
 
 
     override fun initListener() {
-
+        mViewModel.mOssFlowUsageR.observe(this) { updateFlowData(it.mUsedOss, it.mTotalOss) }
     }
 
 }
