@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.dorrefen.live.f8.helper.backend.LiveBackend
 import com.dorrefen.live.f8.helper.data.http.HttpManager
 import com.dorrefen.live.f8.helper.host.AppHost
@@ -42,7 +43,14 @@ class HistoryLiveTest : AppTest() {
         val all = page(history, AllHistoryLiveFragment::class.java).requireView()
         val list = all.findViewById<RecyclerView>(R.id.rvData)
         rows(list, 10)
+        // The second page fails once; the footer's retry asks for it again.
+        val token = App.localUserInfo.mToken
+        App.localUserInfo.updateToken("expired")
         list.scrollToPosition(10)
+        val loadMore = (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+        AppHost.waitFor("the failed page") { loadMore.loadMoreStatus == LoadMoreStatus.Fail }
+        App.localUserInfo.updateToken(token)
+        click(row(list, 10))
         rows(list, 11)
         list.scrollToPosition(0)
         val first = rows(list)[0] as HistoryVideoR

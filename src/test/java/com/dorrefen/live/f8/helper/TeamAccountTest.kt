@@ -3,6 +3,7 @@ package com.dorrefen.live.f8.helper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.dorrefen.live.f8.helper.adapter.MemberListAdapter
 import com.dorrefen.live.f8.helper.backend.LiveBackend
 import com.dorrefen.live.f8.helper.host.AppHost
@@ -47,7 +48,14 @@ class TeamAccountTest : AppTest() {
         val team = openTeamAccount()
         AppHost.waitFor("the first page") { members(team).size == 10 }
         assertTrue("pull-to-refresh is back on", team.findViewById<SwipeRefreshLayout>(R.id.srl_refresh).isEnabled)
+        // The second page fails once; the footer's retry asks for it again.
+        val token = App.localUserInfo.mToken
+        App.localUserInfo.updateToken("expired")
         team.findViewById<RecyclerView>(R.id.rvData).scrollToPosition(10)
+        val loadMore = (team.findViewById<RecyclerView>(R.id.rvData).adapter as MemberListAdapter).loadMoreModule
+        AppHost.waitFor("the failed page") { loadMore.loadMoreStatus == LoadMoreStatus.Fail }
+        App.localUserInfo.updateToken(token)
+        click(row(team, 10))
         AppHost.waitFor("the second page") { members(team).size == 11 }
 
         team.findViewById<RecyclerView>(R.id.rvData).scrollToPosition(0)

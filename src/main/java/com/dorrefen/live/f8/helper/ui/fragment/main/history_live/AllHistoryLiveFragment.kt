@@ -260,7 +260,9 @@ class AllHistoryLiveFragment : BaseBindingFragment<FragmentAllHistoryLiveBinding
         }) {
             mBinding.srlRefresh.isRefreshing = false
             mAdapter.loadMoreModule.isEnableLoadMore = true
-            // Load-more is re-enabled before being marked failed, so the footer can offer a retry.
+            // Load-more is re-enabled before being marked failed, so the footer can offer a retry
+            // of the same page.
+            if (!mViewModel.mPageInfo.isFirstPage()) mViewModel.mPageInfo.mPageCode--
             mAdapter.loadMoreModule.loadMoreFail()
         }
     }

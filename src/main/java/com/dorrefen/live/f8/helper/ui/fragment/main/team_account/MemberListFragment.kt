@@ -146,7 +146,9 @@ class MemberListFragment:BaseBindingFragment<FragmentMemberListBinding>() {
             mBinding.srlRefresh.isEnabled=true
             // 加载更多后打开防止用户连续点击
             mViewModel.mMemberListAdapter.loadMoreModule.isEnableLoadMore=true
-            // Load-more is re-enabled before reporting failure so loading can be tried again.
+            // Load-more is re-enabled before reporting failure so loading can be tried again, and
+            // a failed later page is the one that the retry asks for.
+            if (!mViewModel.mMemberListAdapter.mPageInfo.isFirstPage()) mViewModel.mMemberListAdapter.mPageInfo.mPageCode--
             mViewModel.mMemberListAdapter.loadMoreModule.loadMoreFail()
         }
     }
