@@ -18,7 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * 用Android原生MediaCodec硬编音视频
@@ -76,7 +78,8 @@ class AudioVideoEncoder(
         // 根据编码类型判断最佳的Profile（结果未使用，下面固定为Baseline）
         getBestProfile(encodeMineType)
         mediaFormat.setInteger(MediaFormat.KEY_PROFILE, MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline)
-        mediaFormat.setInteger(MediaFormat.KEY_LEVEL, MediaCodecInfo.CodecProfileLevel.AVCLevel1)
+        // The highest level the device's encoder reaches with that profile, so every offered size fits.
+        mediaFormat.setInteger(MediaFormat.KEY_LEVEL, getBestLevel(encodeMineType, MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline))
         mediaFormat.setInteger(MediaFormat.KEY_BITRATE_MODE, MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_VBR)
 
         try {
@@ -239,9 +242,10 @@ class AudioVideoEncoder(
     /**
      * Each start makes a fresh scope with its own Job so that stopVideoEncoding can cancel it. The
      * steps run in order: the render needs the input surface, and the display needs the render or
-     * the surface.
+     * the surface. The flag is set before the launch, so a stop that comes first is not undone.
      */
     private fun startVideoEncoding() {
+        mIsVideoEncoding = true
         mVideoScope = CoroutineScope(Job() + Dispatchers.IO)
         mVideoScope?.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
@@ -254,6 +258,7 @@ class AudioVideoEncoder(
     }
 
     private fun startAudioEncoding() {
+        mIsAudioEncoding = true
         mAudioScope = CoroutineScope(Job() + Dispatchers.IO)
         mAudioScope?.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
@@ -264,7 +269,6 @@ class AudioVideoEncoder(
     }
 
     private fun _startVideoEncoding() {
-        mIsVideoEncoding = true
         mVideoEncoder?.start()
         Log.i(TAG, "${Thread.currentThread().name} - 开始视频编码...")
         val info = MediaCodec.BufferInfo()
@@ -331,12 +335,10 @@ class AudioVideoEncoder(
     }
 
     private fun _startAudioEncoding() {
-        // If AudioRecord failed to initialize, the encoder and recording are never started, and
-        // the flag stays false.
+        // If AudioRecord failed to initialize, the encoder and recording are never started.
         if (mAudioRecord.state != AudioRecord.STATE_INITIALIZED) {
             return
         }
-        mIsAudioEncoding = true
         mAudioEncoder.start()
         mAudioRecord.startRecording()
         Log.i(TAG,"${Thread.currentThread().name} - 开始音频编码...")
@@ -404,9 +406,12 @@ class AudioVideoEncoder(
 
     private fun stopVideoEncoding() {
         try {
-            // The flag is cleared first so the encode loop stops touching the codec. The display
-            // is released before the render and the surface it draws into.
+            // The flag is cleared first so the encode loop stops touching the codec, and the loop
+            // is waited for before anything it uses goes. The display is released before the
+            // render and the surface it draws into.
             mIsVideoEncoding = false
+            mVideoScope?.cancel()
+            runBlocking { mVideoScope?.coroutineContext?.job?.join() }
             mVirtualDisplay?.release()
             mVirtualDisplay = null
             mEglRender?.release()
@@ -415,7 +420,6 @@ class AudioVideoEncoder(
             mVideoEncoder.release()
             mInputSurface?.release()
             mInputSurface = null
-            mVideoScope?.cancel()
             mVideoScope = null
             mVideoThread = null
         } catch (e: Exception) {
@@ -426,13 +430,14 @@ class AudioVideoEncoder(
     private fun stopAudioEncoding() {
         try {
             mIsAudioEncoding = false
+            mAudioScope?.cancel()
+            runBlocking { mAudioScope?.coroutineContext?.job?.join() }
             // release is called only when the record reached STATE_INITIALIZED.
             if (mAudioRecord.state == AudioRecord.STATE_INITIALIZED) {
                 mAudioRecord.release()
             }
             mAudioEncoder.stop()
             mAudioEncoder.release()
-            mAudioScope?.cancel()
             mAudioScope = null
             mAudioThread = null
         } catch (e: Exception) {
