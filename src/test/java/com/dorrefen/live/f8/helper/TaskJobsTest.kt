@@ -383,7 +383,9 @@ class TaskJobsTest : AppTest() {
 
     @Test
     fun submittedTasksListEveryPage() {
-        val sub = mainAccount(MAIN, SUB)[0]
+        val (sub, sub2) = mainAccount(MAIN, SUB, SUB2)
+        // Unread tasks, the oldest, end the creator's list.
+        repeat(8) { createTask("新任务${it + 1}", sub2) }
         repeat(21) { createTask("任务${it + 1}", sub) }
         session(SUB)
         myTasks("0").forEach { accept(it); report(it, "${it.mTaskTitle}已完成") }
@@ -405,6 +407,17 @@ class TaskJobsTest : AppTest() {
         click(find(R.id.view_had_submit_layout))
         waitScreen<HadSubmitFragment>()
         click(find(R.id.tv_my_create))
+        // Scrolled to the unread ones and back, the rows show their own tasks' read icon.
+        val created = find<RecyclerView>(R.id.rc_my_create)
+        AppHost.waitFor("page 1") { rows(R.id.rc_my_create) == 20 }
+        created.scrollToPosition(19)
+        AppHost.waitFor("page 2") { rows(R.id.rc_my_create) == 29 }
+        for (position in 28 downTo 0) {
+            created.scrollToPosition(position)
+            AppHost.idle(20)
+        }
+        val icons = (0 until created.childCount).mapNotNull { created.getChildAt(it).findViewById<ImageView>(R.id.iv_had_submit_image) }
+        assertEquals(List(icons.size) { R.drawable.ic_task_read }, icons.map { shadowOf(it.drawable).createdFromResId })
         click(row(R.id.rc_my_create))
         waitScreen<MyCreateListFragment>()
         click(row(R.id.rc_wait_perform))

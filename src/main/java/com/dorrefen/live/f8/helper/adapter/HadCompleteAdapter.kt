@@ -20,9 +20,12 @@ class HadCompleteAdapter : BaseQuickAdapter<TaskInfoR, BaseDataBindingHolder<Ada
             dataBinding.tvTaskTitle.text = item.mTaskTitle
             dataBinding.tvTaskTime.text = item.mCreatedAt
             dataBinding.tvTaskContent.text = item.mContent
-            // Only an mIsFinish of exactly 1 switches the icon to ic_task_to_abend.
+            // Only an mIsFinish of exactly 1 switches the icon to ic_task_to_abend; any other row
+            // gets the layout's icon back, as a recycled row may hold the other one.
             if (item.mIsFinish == 1) {
                dataBinding.ivHadSubmitImage.setImageResource(R.drawable.ic_task_to_abend)
+            } else {
+               dataBinding.ivHadSubmitImage.setImageResource(R.drawable.ic_task_to_complete)
             }
         }
     }

@@ -20,6 +20,8 @@ class HadSubmitAdapter : BaseQuickAdapter<TaskInfoR, BaseDataBindingHolder<Adapt
             dataBinding.tvTaskContent.text = item.mTaskContent
             if (item.mStatus == 0) {
                 dataBinding.ivHadSubmitImage.setImageResource(R.drawable.ic_task_unread)
+            } else {
+                dataBinding.ivHadSubmitImage.setImageResource(R.drawable.ic_task_read)
             }
             // The !! below runs only when mPending is neither null nor empty.
             if (!item.mPending.isNullOrEmpty()) {

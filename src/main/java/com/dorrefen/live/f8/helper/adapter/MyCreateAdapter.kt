@@ -20,10 +20,10 @@ class MyCreateAdapter :
             //未读
             if (item.mStatus == 0) {
                 it.ivHadSubmitImage.setImageResource(R.drawable.ic_task_unread)
-            }
-            //待完成
-            if (item.mStatus == 4) {
+            } else if (item.mStatus == 4) { //待完成
                 it.ivHadSubmitImage.setImageResource(R.drawable.ic_task_to_complete)
+            } else {
+                it.ivHadSubmitImage.setImageResource(R.drawable.ic_task_read)
             }
             // An empty pending list hides both pending views. Otherwise only the first pending
             // person is named, as "待<nickname>处理".
