@@ -23,7 +23,7 @@ class AppStoreDataBaseTest : AppTest() {
         assertTrue(stored.id > 0)
         assertEquals(listOf(21, "13900000721", 7, url, "巡检录像"),
             listOf(stored.mUid, stored.mMobile, stored.mHistoryId, stored.mHistoryUrl, stored.mTitle))
-        assertEquals(stored.id, dao.queryDownloadRecordByUrl(url).id)
+        assertEquals(stored.id, dao.queryDownloadRecordByUrl(url)?.id)
 
         dao.deleteDownloadRecord(url)
         assertNull(dao.queryDownloadRecordByUrl(url))

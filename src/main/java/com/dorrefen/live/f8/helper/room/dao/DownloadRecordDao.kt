@@ -44,8 +44,8 @@ interface DownloadRecordDao {
     fun deleteDownloadRecord(history_url: String)
 
     /**
-     * At most one row can match, since mHistoryUrl is the primary key.
+     * At most one row can match, since mHistoryUrl is the primary key; null when none does.
      */
     @Query("select * from download_record where mHistoryUrl=:history_url")
-    fun queryDownloadRecordByUrl(history_url: String): DownloadRecord
+    fun queryDownloadRecordByUrl(history_url: String): DownloadRecord?
 }
