@@ -99,8 +99,8 @@ object MMKVUtil {
         return getMMMKV().decodeStringSet(key, emptySet<String>())
     }
 
-    internal fun decodeParcelable(key: String): Parcelable? {
-        return getMMMKV().decodeParcelable(key, null)
+    internal fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? {
+        return getMMMKV().decodeParcelable(key, tClass)
     }
 
     internal fun removeKey(key: String) {

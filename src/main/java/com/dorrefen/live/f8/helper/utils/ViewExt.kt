@@ -243,26 +243,14 @@ fun ViewPager2.pagerChangeAnimator() {
 }
 
 /**
- * 反射修改tabLayout滚码下的颜色，tag tablayout滚码下方的直线
+ * 修改tabLayout滚码下的颜色，tag tablayout滚码下方的直线
  *
  * @param resourceId 修改的颜色id
  */
 fun TabLayout.setIndicatorColor(resourceId: Int) {
     try {
-        val tabLayoutCls = TabLayout::class.java
-        // Relies on the private field mTabStrip. If it is absent, the exception is printed and the
-        // colour stays as it was.
-        val tabStrip = tabLayoutCls.getDeclaredField("mTabStrip")
-        tabStrip.isAccessible = true
-        val layout = tabStrip.get(this)
-
-        val mTabIndicatorMethod = layout.javaClass.getDeclaredMethod(
-            "setSelectedIndicatorColor",
-            Integer.TYPE
-        )
-        mTabIndicatorMethod.isAccessible = true
-        mTabIndicatorMethod.invoke(layout, ContextCompat.getColor(App.mInstance, resourceId))
-
+        // Material's TabLayout sets the indicator colour itself; it has no mTabStrip to reach into.
+        setSelectedTabIndicatorColor(ContextCompat.getColor(App.mInstance, resourceId))
     } catch (e: Exception) {
         e.printStackTrace()
     }
