@@ -13,6 +13,13 @@ data class PageInfo constructor(var mPageCode: Int = 1, val mPageSize: Int = 10)
         mPageCode++
     }
 
+    /**
+     * Steps back from a later page that failed, so it is asked for again; page 1 stays.
+     */
+    fun previousPage() {
+        if (!isFirstPage()) mPageCode--
+    }
+
     fun reset() {
         mPageCode = 1
     }

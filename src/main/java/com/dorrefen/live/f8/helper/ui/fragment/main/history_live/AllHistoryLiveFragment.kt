@@ -262,7 +262,7 @@ class AllHistoryLiveFragment : BaseBindingFragment<FragmentAllHistoryLiveBinding
             mAdapter.loadMoreModule.isEnableLoadMore = true
             // Load-more is re-enabled before being marked failed, so the footer can offer a retry
             // of the same page.
-            if (!mViewModel.mPageInfo.isFirstPage()) mViewModel.mPageInfo.mPageCode--
+            mViewModel.mPageInfo.previousPage()
             mAdapter.loadMoreModule.loadMoreFail()
         }
     }

@@ -148,7 +148,7 @@ class MemberListFragment:BaseBindingFragment<FragmentMemberListBinding>() {
             mViewModel.mMemberListAdapter.loadMoreModule.isEnableLoadMore=true
             // Load-more is re-enabled before reporting failure so loading can be tried again, and
             // a failed later page is the one that the retry asks for.
-            if (!mViewModel.mMemberListAdapter.mPageInfo.isFirstPage()) mViewModel.mMemberListAdapter.mPageInfo.mPageCode--
+            mViewModel.mMemberListAdapter.mPageInfo.previousPage()
             mViewModel.mMemberListAdapter.loadMoreModule.loadMoreFail()
         }
     }
